@@ -1,0 +1,92 @@
+package com.zenreren.shopingphone.ui.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.zenreren.shopingphone.R;
+
+public class EightqitaActivity_ViewBinding implements Unbinder {
+  private EightqitaActivity target;
+
+  private View view7f0b010a;
+
+  private View view7f0b0112;
+
+  private View view7f0b0116;
+
+  @UiThread
+  public EightqitaActivity_ViewBinding(EightqitaActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public EightqitaActivity_ViewBinding(final EightqitaActivity target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.al_back, "field 'order_back' and method 'onViewClicked'");
+    target.order_back = Utils.castView(view, R.id.al_back, "field 'order_back'", RelativeLayout.class);
+    view7f0b010a = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.tou = Utils.findRequiredViewAsType(source, R.id.tou, "field 'tou'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.btn_shangchuan, "field 'btn_photo' and method 'onViewClicked'");
+    target.btn_photo = Utils.castView(view, R.id.btn_shangchuan, "field 'btn_photo'", Button.class);
+    view7f0b0112 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.btn_queding, "field 'btn_queding' and method 'onViewClicked'");
+    target.btn_queding = Utils.castView(view, R.id.btn_queding, "field 'btn_queding'", Button.class);
+    view7f0b0116 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.et_urlterset = Utils.findRequiredViewAsType(source, R.id.et_urlterset, "field 'et_urlterset'", EditText.class);
+    target.iv_wancheng = Utils.findRequiredViewAsType(source, R.id.iv_wancheng, "field 'iv_wancheng'", ImageView.class);
+    target.rvMyOrder = Utils.findRequiredViewAsType(source, R.id.rv_my_order, "field 'rvMyOrder'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    EightqitaActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.order_back = null;
+    target.tou = null;
+    target.btn_photo = null;
+    target.btn_queding = null;
+    target.et_urlterset = null;
+    target.iv_wancheng = null;
+    target.rvMyOrder = null;
+
+    view7f0b010a.setOnClickListener(null);
+    view7f0b010a = null;
+    view7f0b0112.setOnClickListener(null);
+    view7f0b0112 = null;
+    view7f0b0116.setOnClickListener(null);
+    view7f0b0116 = null;
+  }
+}

@@ -1,0 +1,103 @@
+package com.zenreren.shopingphone.ui.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.zenreren.shopingphone.R;
+
+/**
+ * Fills the activity's view fields from its layout. Taps on btn_shangchuan, al_back and
+ * btn_queding go to onViewClicked.
+ */
+public class ModelQitaGaiActivity_ViewBinding implements Unbinder {
+  private ModelQitaGaiActivity target;
+
+  private View btnShangchuanView;
+
+  private View alBackView;
+
+  private View btnQuedingView;
+
+  @UiThread
+  public ModelQitaGaiActivity_ViewBinding(ModelQitaGaiActivity target) {
+    // The decor view is the lookup root, so this must run after the layout has been set.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public ModelQitaGaiActivity_ViewBinding(final ModelQitaGaiActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.et_youxianji = Utils.findRequiredViewAsType(source, R.id.et_youxianji, "field 'et_youxianji'", EditText.class);
+    target.et_urlers = Utils.findRequiredViewAsType(source, R.id.et_urlers, "field 'et_urlers'", EditText.class);
+    // Throws if the id is absent under source or if the view is not a Button.
+    view = Utils.findRequiredView(source, R.id.btn_shangchuan, "field 'btn_shangchuan' and method 'onViewClicked'");
+    target.btn_shangchuan = Utils.castView(view, R.id.btn_shangchuan, "field 'btn_shangchuan'", Button.class);
+    btnShangchuanView = view;
+    // Rapid repeated taps produce only one call.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        // All three clickable views share this handler, so onViewClicked must tell them apart by
+        // the id of p0.
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.al_back, "field 'al_back' and method 'onViewClicked'");
+    target.al_back = Utils.castView(view, R.id.al_back, "field 'al_back'", RelativeLayout.class);
+    alBackView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.tou = Utils.findRequiredViewAsType(source, R.id.tou, "field 'tou'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.btn_queding, "field 'btn_queding' and method 'onViewClicked'");
+    target.btn_queding = Utils.castView(view, R.id.btn_queding, "field 'btn_queding'", Button.class);
+    btnQuedingView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.iv_wancheng = Utils.findRequiredViewAsType(source, R.id.iv_wancheng, "field 'iv_wancheng'", ImageView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ModelQitaGaiActivity target = this.target;
+    // Calling unbind a second time throws here.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // The activity's view fields are null after this, so reads after unbind fail.
+    target.et_youxianji = null;
+    target.et_urlers = null;
+    target.btn_shangchuan = null;
+    target.al_back = null;
+    target.tou = null;
+    target.btn_queding = null;
+    target.iv_wancheng = null;
+
+    // Detaching each listener releases its captured reference to target.
+    btnShangchuanView.setOnClickListener(null);
+    btnShangchuanView = null;
+    alBackView.setOnClickListener(null);
+    alBackView = null;
+    btnQuedingView.setOnClickListener(null);
+    btnQuedingView = null;
+  }
+}
