@@ -43,7 +43,6 @@ public class ShouyiXiaoxiAdapter extends BaseCompatAdapter<ShouyiBean.JsonBean, 
 
     @Override
     protected void convert(BaseViewHolder helper, final ShouyiBean.JsonBean item) {
-        URLDecoder  decoder=new URLDecoder();
 
         SimpleDateFormat  format=new SimpleDateFormat("yyyy-MM-dd HH:mm");
 

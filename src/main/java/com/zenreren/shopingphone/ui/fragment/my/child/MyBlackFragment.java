@@ -46,7 +46,7 @@ import com.zenreren.shopingphone.model.bean.AddBean;
 import com.zenreren.shopingphone.model.bean.AndroidBean;
 import com.zenreren.shopingphone.model.bean.Ceshi;
 import com.zenreren.shopingphone.model.bean.IsAddBean;
-import com.zenreren.shopingphone.model.bean.UserInfoBean;
+import com.zenreren.shopingphone.model.bean.UserInBean;
 import com.zenreren.shopingphone.model.bean.hotsaleBean;
 import com.zenreren.shopingphone.ui.MainActivity;
 import com.zenreren.shopingphone.ui.activity.AboutWeActivity;
@@ -70,7 +70,7 @@ import com.zenreren.shopingphone.ui.activity.start.LoginActivty;
 import com.zenreren.shopingphone.ui.fragment.DikouWebviewFragment;
 import com.zenreren.shopingphone.ui.fragment.YouzhanFragment;
 import com.zenreren.shopingphone.ui.fragment.phone.child.PhonesFragment;
-import com.zenreren.shopingphone.ui.fragment.shop.child.MyShophomsFragment;
+import com.zenreren.shopingphone.ui.fragment.shop.MyShopesFragment;
 import com.zenreren.shopingphone.view.webview.WebViewActivity;
 import com.zenreren.shopingphone.widgets.XCRoundRectImageView;
 import com.zenreren.shopingphone.widgets.movePopuWindow;
@@ -154,7 +154,7 @@ public class MyBlackFragment extends BaseMVPCompatFragment {
 
     private MainActivity             activity;
     private String suibainhuas="";
-    private UserInfoBean infoBean;
+    private UserInBean infoBean;
     public static MyBlackFragment newInstance() {
         Bundle args = new Bundle();
         MyBlackFragment fragment = new MyBlackFragment();
@@ -439,7 +439,7 @@ public class MyBlackFragment extends BaseMVPCompatFragment {
                 case R.id.ll_pinpaiquan:
 
                     if (activity.shoppingFragment == null) {
-                        activity.shoppingFragment = new MyShophomsFragment();
+                        activity.shoppingFragment = new MyShopesFragment();
                     }
                     switchFragment(activity.mContentFrag, activity.shoppingFragment);
                     activity.ivMenuHome.setImageDrawable(getResources().getDrawable(R.drawable.navibar_home_icon_01));
@@ -555,7 +555,7 @@ public class MyBlackFragment extends BaseMVPCompatFragment {
                     @Override
                     public void onResponse(final String response, int id) {
                         LogUtils.e("用户数据" + response);
-                        UserInfoBean bean = new Gson().fromJson(response, UserInfoBean.class);
+                        UserInBean bean = new Gson().fromJson(response, UserInBean.class);
                         if (bean.errorCode == 2000) {
                             ll_wangluo.setVisibility(View.GONE);
                             infoBean = bean;

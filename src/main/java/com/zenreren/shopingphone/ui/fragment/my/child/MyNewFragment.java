@@ -36,7 +36,7 @@ import com.zenreren.shopingphone.R;
 import com.zenreren.shopingphone.model.bean.AndroidBean;
 import com.zenreren.shopingphone.model.bean.Ceshi;
 import com.zenreren.shopingphone.model.bean.JifenTixian;
-import com.zenreren.shopingphone.model.bean.UserInfoBean;
+import com.zenreren.shopingphone.model.bean.UserInBean;
 import com.zenreren.shopingphone.ui.activity.AboutWeActivity;
 import com.zenreren.shopingphone.ui.activity.OrderInquiryActivity;
 import com.zenreren.shopingphone.ui.activity.OrderTishiActivity;
@@ -153,16 +153,16 @@ public class MyNewFragment extends BaseMVPCompatFragment {
     @BindView(R.id.ll_about_wes)
     LinearLayout lltickling;
     private EasyGuide easyGuide;
-    private UserInfoBean infoBean;
+    private UserInBean infoBean;
 
     private String stres, upatepath;
 
 
-    public static MyFragment newInstance() {
+    public static MyNewFragment newInstance() {
 
         Bundle args = new Bundle();
 
-        MyFragment fragment = new MyFragment();
+        MyNewFragment fragment = new MyNewFragment();
         fragment.setArguments(args);
         return fragment;
     }
@@ -454,7 +454,7 @@ public class MyNewFragment extends BaseMVPCompatFragment {
                     @Override
                     public void onResponse(String response, int id) {
                           LogUtils.e("用户数据"+response );
-                        UserInfoBean bean = new Gson().fromJson(response, UserInfoBean.class);
+                        UserInBean bean = new Gson().fromJson(response, UserInBean.class);
 
                         if (bean.errorCode == 2000) {
                             ll_wangluo.setVisibility(View.GONE);

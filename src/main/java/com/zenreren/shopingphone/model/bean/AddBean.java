@@ -1,0 +1,10 @@
+package com.zenreren.shopingphone.model.bean;
+
+public class AddBean {
+
+    private String userid;
+
+    public void setUserid(String userid) {
+        this.userid = userid;
+    }
+}

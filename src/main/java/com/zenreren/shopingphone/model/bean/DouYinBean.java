@@ -1,0 +1,19 @@
+package com.zenreren.shopingphone.model.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class DouYinBean {
+
+    public int errorCode;
+    public String data;
+    public List<JsonBean> json;
+
+    public static class JsonBean implements Serializable {
+
+        public String id;
+        public String title;
+        public String cover;
+        public String url;
+    }
+}

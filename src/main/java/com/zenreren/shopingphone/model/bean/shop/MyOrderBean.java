@@ -1,0 +1,7 @@
+package com.zenreren.shopingphone.model.bean.shop;
+
+public class MyOrderBean {
+
+    public static class JsonBean {
+    }
+}

@@ -1,0 +1,24 @@
+package com.zenreren.shopingphone.model.bean;
+
+import java.util.List;
+
+public class shopqgBean {
+
+    public JsonBean json;
+
+    public static class JsonBean {
+
+        public List<ResultsBean> results;
+
+        public static class ResultsBean {
+
+            public String num_iid;
+            public String title;
+            public String pic_url;
+            public String click_url;
+            public String reserve_price;
+            public String zk_final_price;
+            public String sold_num;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.zenreren.shopingphone.ui.activity;
+
+/**
+ * 收货地址
+ */
+public class AddressDetailActivity extends AboutWeActivity {
+
+    @Override
+    protected String getTitleText() {
+        return "收货地址";
+    }
+}

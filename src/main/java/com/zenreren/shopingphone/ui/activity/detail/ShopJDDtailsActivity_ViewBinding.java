@@ -1,0 +1,61 @@
+package com.zenreren.shopingphone.ui.activity.detail;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.zenreren.shopingphone.R;
+
+import in.srain.cube.views.ptr.PtrClassicFrameLayout;
+
+public class ShopJDDtailsActivity_ViewBinding implements Unbinder {
+  private ShopJDDtailsActivity target;
+
+  @UiThread
+  public ShopJDDtailsActivity_ViewBinding(ShopJDDtailsActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public ShopJDDtailsActivity_ViewBinding(ShopJDDtailsActivity target, View source) {
+    this.target = target;
+
+    target.rv_shop = Utils.findRequiredViewAsType(source, R.id.rv_shop, "field 'rv_shop'", RecyclerView.class);
+    target.al_back = Utils.findRequiredViewAsType(source, R.id.al_back, "field 'al_back'", RelativeLayout.class);
+    target.mPtrFrame = Utils.findRequiredViewAsType(source, R.id.fragment_rotate_header_with_text_view_frame, "field 'mPtrFrame'", PtrClassicFrameLayout.class);
+    target.llQQ = Utils.findRequiredViewAsType(source, R.id.ll_qq, "field 'llQQ'", LinearLayout.class);
+    target.tv_shoucang = Utils.findRequiredViewAsType(source, R.id.tv_shoucang, "field 'tv_shoucang'", TextView.class);
+    target.iv_shoucang = Utils.findRequiredViewAsType(source, R.id.iv_shoucang, "field 'iv_shoucang'", ImageView.class);
+    target.tvFenxiang = Utils.findRequiredViewAsType(source, R.id.tv_fenxiang, "field 'tvFenxiang'", LinearLayout.class);
+    target.tv_zhijiegou = Utils.findRequiredViewAsType(source, R.id.tv_zhijiegou, "field 'tv_zhijiegou'", TextView.class);
+    target.tvDuihuan = Utils.findRequiredViewAsType(source, R.id.tv_duihuan, "field 'tvDuihuan'", LinearLayout.class);
+    target.tv_duihuangou = Utils.findRequiredViewAsType(source, R.id.tv_duihuangou, "field 'tv_duihuangou'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ShopJDDtailsActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rv_shop = null;
+    target.al_back = null;
+    target.mPtrFrame = null;
+    target.llQQ = null;
+    target.tv_shoucang = null;
+    target.iv_shoucang = null;
+    target.tvFenxiang = null;
+    target.tv_zhijiegou = null;
+    target.tvDuihuan = null;
+    target.tv_duihuangou = null;
+  }
+}

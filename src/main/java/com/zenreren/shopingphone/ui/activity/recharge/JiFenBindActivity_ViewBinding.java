@@ -1,0 +1,80 @@
+package com.zenreren.shopingphone.ui.activity.recharge;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.zenreren.shopingphone.R;
+
+public class JiFenBindActivity_ViewBinding implements Unbinder {
+  private JiFenBindActivity target;
+
+  private View alBackView;
+
+  private View btnBindView;
+
+  @UiThread
+  public JiFenBindActivity_ViewBinding(JiFenBindActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public JiFenBindActivity_ViewBinding(final JiFenBindActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.tou = Utils.findRequiredViewAsType(source, R.id.tou, "field 'tou'", ImageView.class);
+    target.imgBack = Utils.findRequiredViewAsType(source, R.id.img_back, "field 'imgBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.al_back, "field 'alBack' and method 'onViewClicked'");
+    target.alBack = Utils.castView(view, R.id.al_back, "field 'alBack'", RelativeLayout.class);
+    alBackView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvRight = Utils.findRequiredViewAsType(source, R.id.tv_right, "field 'tvRight'", TextView.class);
+    target.editJfZfb = Utils.findRequiredViewAsType(source, R.id.edit_jf_zfb, "field 'editJfZfb'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.btn_bind, "field 'btnBind' and method 'onViewClicked'");
+    target.btnBind = Utils.castView(view, R.id.btn_bind, "field 'btnBind'", Button.class);
+    btnBindView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    JiFenBindActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tou = null;
+    target.imgBack = null;
+    target.alBack = null;
+    target.tvTitle = null;
+    target.tvRight = null;
+    target.editJfZfb = null;
+    target.btnBind = null;
+
+    alBackView.setOnClickListener(null);
+    alBackView = null;
+    btnBindView.setOnClickListener(null);
+    btnBindView = null;
+  }
+}

@@ -1,0 +1,63 @@
+package com.zenreren.shopingphone;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.zenreren.sdk.utils.SharedPreferencesHelper;
+import com.zenreren.shopingphone.ui.activity.start.LoginActivty;
+
+import org.robolectric.Robolectric;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/** What the tests share: the server stand-in, waiting for answers, and logging in as the app does. */
+public final class AppTestSupport {
+
+    private AppTestSupport() {
+    }
+
+    /** Starts the server stand-in once per JVM: through the system class loader, so every Robolectric sandbox shares it. */
+    public static void startServer() {
+        try {
+            ClassLoader.getSystemClassLoader().loadClass("stubserver.StubServer").getMethod("start").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Steps the main looper (and its clock) and sleeps in short steps until the condition holds; fails after 10 s. */
+    public static void waitUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** Logs in through LoginActivty with the given number and waits until it closes. */
+    public static void login(String mobile) {
+        startServer();
+        LoginActivty login = Robolectric.buildActivity(LoginActivty.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_phone)).setText(mobile);
+        login.findViewById(R.id.btn_login).performClick();
+        waitUntil("login of " + mobile, login::isFinishing);
+    }
+
+    public static void logout() {
+        SharedPreferencesHelper.getInstance().deliteData();
+    }
+}

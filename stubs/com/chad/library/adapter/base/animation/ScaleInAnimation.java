@@ -1,0 +1,19 @@
+// Stand-in for BaseRecyclerViewAdapterHelper 2.x animation.ScaleInAnimation, not served here.
+package com.chad.library.adapter.base.animation;
+
+import android.animation.Animator;
+import android.animation.ObjectAnimator;
+import android.view.View;
+
+public class ScaleInAnimation implements BaseAnimation {
+    private final float mFrom;
+
+    public ScaleInAnimation(float from) {
+        mFrom = from;
+    }
+
+    @Override
+    public Animator[] getAnimators(View view) {
+        return new Animator[]{ObjectAnimator.ofFloat(view, "scaleX", mFrom, 1f), ObjectAnimator.ofFloat(view, "scaleY", mFrom, 1f)};
+    }
+}
