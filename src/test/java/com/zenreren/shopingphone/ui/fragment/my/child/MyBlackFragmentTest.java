@@ -1,0 +1,71 @@
+package com.zenreren.shopingphone.ui.fragment.my.child;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.zenreren.sdk.utils.SharedPreferencesHelper;
+import com.zenreren.shopingphone.AppTestSupport;
+import com.zenreren.shopingphone.R;
+import com.zenreren.shopingphone.ui.MainActivity;
+import com.zenreren.shopingphone.ui.activity.ShopWebviewersActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyBlackFragmentTest {
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void showsTheUserAfterAStaleTokenThenLogsOut() {
+        AppTestSupport.login("13800000001");
+        SharedPreferencesHelper.getInstance().saveData("Tokens", "stale");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        main.findViewById(R.id.ll_menu_my).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View my = main.mContentFrag.getView();
+        RecyclerView brands = my.findViewById(R.id.rv_shoperpinpai);
+        AppTestSupport.waitUntil("the user and 随便花", () -> text(my, R.id.tv_my_account).equals("张晓明 ")
+                && my.findViewById(R.id.ll_suibianhua).getVisibility() == View.VISIBLE);
+        assertNotEquals("stale", SharedPreferencesHelper.getInstance().getData("Tokens", ""));
+        controller.pause().resume();
+        AppTestSupport.waitUntil("the brands", () -> brands.getAdapter() != null);
+        assertEquals("¥ 128.50", text(my, R.id.tv_card_money));
+        assertEquals("¥ 200.00", text(my, R.id.tv_card_data));
+        assertEquals("¥ 56.80", text(my, R.id.tv_money));
+        assertEquals("2030-12-31到期", text(my, R.id.tv_my_data));
+        assertEquals("退出登录", text(my, R.id.btn_exit));
+        assertEquals(6, brands.getAdapter().getItemCount());
+
+        my.findViewById(R.id.ll_shoucang).performClick();
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals(ShopWebviewersActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("http://api.example:2018/SbdVoip/record/Collected.html?Uid=1001&parentId=10001", started.getStringExtra("index"));
+
+        shadowOf(Looper.getMainLooper()).idle();
+        my.findViewById(R.id.btn_exit).performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("是否退出登录", shadowOf(dialog).getMessage().toString());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("未登录/注册", text(my, R.id.tv_my_account));
+        assertEquals("¥ 0", text(my, R.id.tv_card_money));
+        assertEquals("", SharedPreferencesHelper.getInstance().getData("Mobile", ""));
+    }
+}
