@@ -1,0 +1,53 @@
+package com.zenreren.shopingphone.ui.fragment.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.zenreren.shopingphone.AppTestSupport;
+import com.zenreren.shopingphone.R;
+import com.zenreren.shopingphone.Start;
+import com.zenreren.shopingphone.adapter.ShangchengAdapter;
+
+import in.srain.cube.views.ptr.PtrClassicFrameLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyziyingFiedFragmentTest {
+
+    @Test
+    public void showsTheCategorysShopsRefreshesAndEndsAtAShortPage() {
+        MyShopesFragment shop = MyShopesFragmentTest.mallHome();
+        RecyclerView strip = shop.getView().findViewById(R.id.rv_shops);
+        strip.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_item).performClick();
+        shop.getChildFragmentManager().executePendingTransactions();
+        View fied = shop.mContentFrag.getView();
+        RecyclerView list = fied.findViewById(R.id.rv_shoping);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        assertEquals("加载中...\n", Start.texts(list));
+
+        ShangchengAdapter adapter = (ShangchengAdapter) list.getAdapter();
+        AppTestSupport.waitUntil("the shops of 美食", () -> adapter.getData().size() == 6);
+        assertTrue(Start.texts(list).startsWith("老街面馆\n"));
+        list.scrollToPosition(5);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<?> before = adapter.getData();
+        PtrClassicFrameLayout ptr = fied.findViewById(R.id.fragment_rotate_header_with_text_view_frame);
+        ptr.setLoadingMinTime(0);
+        ptr.setDurationToCloseHeader(0);
+        ptr.autoRefresh(true, 0);
+        AppTestSupport.waitUntil("the refreshed list", () -> adapter.getData() != before);
+        assertEquals(6, adapter.getData().size());
+    }
+}
