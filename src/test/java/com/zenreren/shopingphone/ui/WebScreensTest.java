@@ -24,14 +24,21 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class WebScreensTest {
 
-    /** Clicks a view of the host's screen and starts the activity that the click asked for. */
+    /** Clicks a view of a page of the host and starts the activity that the click asked for. */
     @SuppressWarnings("unchecked")
-    static Activity open(Activity host, int viewId) throws ClassNotFoundException {
-        host.findViewById(viewId).performClick();
+    static Activity open(Activity host, View page, int viewId) throws ClassNotFoundException {
+        page.findViewById(viewId).performClick();
         shadowOf(getMainLooper()).idle();
         Intent intent = shadowOf(host).getNextStartedActivity();
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** Hosts the other my page (which nothing in the app hosts) in place of the tabs and returns its view. */
+    static View myNewPage(MainActivity main) {
+        MyNewFragment page = MyNewFragment.newInstance();
+        main.getSupportFragmentManager().beginTransaction().replace(R.id.fl_container, page).commitNow();
+        return page.getView();
     }
 
     /** Logs in as user 1001 and opens the my tab, waiting until it shows the user. */
@@ -58,15 +65,15 @@ public class WebScreensTest {
     @Test
     public void webScreensOpenOnWhatTheirCallersHandThem() throws Exception {
         MainActivity main = myTab();
-        assertOpensOn(open(main, R.id.ll_suibianhua), "随便花", "https://shop.example/suibianhua?userid=1001");
-        assertOpensOn(open(main, R.id.ll_mingxi), "",
+        View my = main.mContentFrag.getView();
+        assertOpensOn(open(main, my, R.id.ll_suibianhua), "随便花", "https://shop.example/suibianhua?userid=1001");
+        assertOpensOn(open(main, my, R.id.ll_mingxi), "",
                 "http://api.example:2018/SbdVoip/viewRebateSbd4_8_1/ShopRecord.html?userid=1001");
-        assertOpensOn(open(main, R.id.ll_zhuxiao), "", "http://forms.example/vu1oZXe");
+        assertOpensOn(open(main, my, R.id.ll_zhuxiao), "", "http://forms.example/vu1oZXe");
 
-        // the other my page, which reaches the remaining web screens
-        main.getSupportFragmentManager().beginTransaction().replace(R.id.fl_container, MyNewFragment.newInstance()).commitNow();
-        assertOpensOn(open(main, R.id.ll_call_we), "联系我们", "http://api.example:2018/voip/admin/aboutApp?userid=1001");
-        assertOpensOn(open(main, R.id.ll_yue_jilu), "", "http://api.example:2018/voip/viewRebate4_8_1/rebates");
-        assertOpensOn(open(main, R.id.tv_qiandao), "", "http://api.example:2018/voip/waplist/checkIn.html?userid=1001");
+        my = myNewPage(main);
+        assertOpensOn(open(main, my, R.id.ll_call_we), "联系我们", "http://api.example:2018/voip/admin/aboutApp?userid=1001");
+        assertOpensOn(open(main, my, R.id.ll_yue_jilu), "", "http://api.example:2018/voip/viewRebate4_8_1/rebates");
+        assertOpensOn(open(main, my, R.id.tv_qiandao), "", "http://api.example:2018/voip/waplist/checkIn.html?userid=1001");
     }
 }
