@@ -28,7 +28,7 @@ public class WebScreensTest {
     @SuppressWarnings("unchecked")
     static Activity open(Activity host, View page, int viewId) throws ClassNotFoundException {
         page.findViewById(viewId).performClick();
-        shadowOf(getMainLooper()).idle();
+        shadowOf(getMainLooper()).idle(); // runs what ButterKnife posts to take clicks again
         Intent intent = shadowOf(host).getNextStartedActivity();
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         return Robolectric.buildActivity(cls, intent).setup().get();
