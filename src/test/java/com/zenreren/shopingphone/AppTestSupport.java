@@ -6,11 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.widget.EditText;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.zenreren.sdk.utils.SharedPreferencesHelper;
 import com.zenreren.shopingphone.ui.activity.start.LoginActivty;
 
 import org.robolectric.Robolectric;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -20,10 +23,16 @@ public final class AppTestSupport {
     private AppTestSupport() {
     }
 
-    /** Starts the server stand-in once per JVM: through the system class loader, so every Robolectric sandbox shares it. */
+    /**
+     * Starts the server stand-in once per JVM: through the system class loader, so every Robolectric sandbox shares it.
+     * Also re-arms ButterKnife's click debounce, which a test that ends right after a click leaves off for the next.
+     */
     public static void startServer() {
         try {
             ClassLoader.getSystemClassLoader().loadClass("stubserver.StubServer").getMethod("start").invoke(null);
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
