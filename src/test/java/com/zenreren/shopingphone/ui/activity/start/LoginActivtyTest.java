@@ -47,6 +47,10 @@ public class LoginActivtyTest {
         assertFalse(login.isFinishing());
         assertEquals("", SharedPreferencesHelper.getInstance().getData("Mobile", ""));
 
+        ((EditText) login.findViewById(R.id.et_phone)).setText("13700000000");
+        login.findViewById(R.id.btn_login).performClick();
+        AppTestSupport.waitUntil("the refusal", () -> "用户不存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(login.isFinishing());
         ((EditText) login.findViewById(R.id.et_phone)).setText("13800000001");
         login.findViewById(R.id.btn_login).performClick();
         AppTestSupport.waitUntil("login", login::isFinishing);
