@@ -1,0 +1,103 @@
+package com.zenreren.shopingphone.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.zenreren.shopingphone.AppTestSupport;
+import com.zenreren.shopingphone.R;
+import com.zenreren.shopingphone.ui.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 8–10: the gas purchase opened from the gas tab, the gas orders, the gas station entry. */
+@RunWith(RobolectricTestRunner.class)
+public class GasScreensTest {
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    static String cell(Activity a, int grid, int i) {
+        return ((TextView) ((RecyclerView) a.findViewById(grid)).getChildAt(i)).getText().toString();
+    }
+
+    static void tap(Activity a, int grid, int i) {
+        ((RecyclerView) a.findViewById(grid)).getChildAt(i).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void purchaseShowsTheStationChangesGunsAndPriceWithTheOilAndOrders() {
+        AppTestSupport.login("13900000002");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.ll_menu_me).performClick();
+        AppTestSupport.waitUntil("the stations", () -> main.findViewById(R.id.rv_youzhan) != null
+                && ((RecyclerView) main.findViewById(R.id.rv_youzhan)).getChildCount() == 3);
+        ((RecyclerView) main.findViewById(R.id.rv_youzhan)).getChildAt(0).findViewById(R.id.items).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+
+        JiaYouYXActivity buy = Robolectric.buildActivity(JiaYouYXActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("全国加油优惠", text(buy, R.id.tv_title));
+        assertEquals("城南加油站", text(buy, R.id.jy_yh_name));
+        assertEquals("城南路200号", text(buy, R.id.jy_yh_address));
+        assertEquals("95#", cell(buy, R.id.jy_yh_youhao, 1));
+        assertEquals(3, ((RecyclerView) buy.findViewById(R.id.jy_yh_youqiang)).getChildCount());
+        assertEquals("7.25", text(buy, R.id.mashangjia));
+        assertEquals("0.35", text(buy, R.id.guobiao_price));
+
+        tap(buy, R.id.jy_yh_youhao, 1);
+        assertEquals("7.78", text(buy, R.id.mashangjia));
+        assertEquals("0.31", text(buy, R.id.guobiao_price));
+        assertEquals(2, ((RecyclerView) buy.findViewById(R.id.jy_yh_youqiang)).getChildCount());
+        assertEquals("5号", cell(buy, R.id.jy_yh_youqiang, 1));
+        tap(buy, R.id.jy_yh_youqiang, 1);
+        buy.findViewById(R.id.sure).performClick();
+        AppTestSupport.waitUntil("the pay page", () -> shadowOf(buy).peekNextStartedActivity() != null);
+        Intent pay = shadowOf(buy).getNextStartedActivity();
+        assertEquals(SanfangWebviewActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("http://api.example:2018/Voip/gas/pay.html?gasId=GS001&oilNo=95&gunNo=5&mobile=13900000002", pay.getStringExtra("index"));
+
+        JiaYouYXActivity gone = Robolectric.buildActivity(JiaYouYXActivity.class, intent.putExtra("id", "GS404")).setup().get();
+        gone.findViewById(R.id.sure).performClick();
+        AppTestSupport.waitUntil("the refusal", () -> "加油站不存在".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void ordersShowTheUsersOrdersOrTheEmptyText() {
+        AppTestSupport.login("13900000002");
+        JiaYouOrderActivity none = Robolectric.buildActivity(JiaYouOrderActivity.class).setup().get();
+        AppTestSupport.waitUntil("the answer", () -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(View.VISIBLE, none.findViewById(R.id.tv_kong).getVisibility());
+
+        AppTestSupport.login("13800000001");
+        JiaYouOrderActivity orders = Robolectric.buildActivity(JiaYouOrderActivity.class).setup().get();
+        RecyclerView rows = orders.findViewById(R.id.rv_recharge_record);
+        AppTestSupport.waitUntil("the orders", () -> rows.getAdapter().getItemCount() == 3 && rows.getChildCount() > 1);
+        assertEquals("加油订单", text(orders, R.id.tv_title));
+        assertEquals(View.GONE, orders.findViewById(R.id.tv_kong).getVisibility());
+        assertEquals("北门加油站", ((TextView) rows.getChildAt(1).findViewById(R.id.tv_gas_name)).getText().toString());
+        assertEquals("￥300.00", ((TextView) rows.getChildAt(1).findViewById(R.id.tv_pay_money)).getText().toString());
+        orders.findViewById(R.id.img_back).performClick();
+        assertTrue(orders.isFinishing());
+    }
+
+    @Test
+    public void stationEntryOpensWithItsTitle() {
+        JiaoYouZhanActivity entry = Robolectric.buildActivity(JiaoYouZhanActivity.class).setup().get();
+        assertEquals("紫荆通加油站", text(entry, R.id.tv_title));
+    }
+}
