@@ -1,0 +1,113 @@
+package com.zenreren.shopingphone.adapter;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.Gson;
+import com.zenreren.shopingphone.AppTestSupport;
+import com.zenreren.shopingphone.R;
+import com.zenreren.shopingphone.model.bean.HomeShoppingBean;
+import com.zenreren.shopingphone.model.bean.PinduoduoBean;
+import com.zenreren.shopingphone.model.bean.ShopJDBean;
+import com.zenreren.shopingphone.model.bean.ShoppingFiedBean;
+import com.zenreren.shopingphone.model.bean.shopqgBean;
+import com.zenreren.shopingphone.ui.activity.detail.ShopJDDtailsActivity;
+import com.zenreren.shopingphone.ui.activity.detail.ShopPDDtailsActivity;
+import com.zenreren.shopingphone.ui.activity.detail.ShopTaobaoDetailActivity;
+import com.zenreren.shopingphone.ui.activity.start.LoginActivty;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+/** Job 13: the goods-feed rows show their computed prices and open the matching detail screen with goods_id. */
+@RunWith(RobolectricTestRunner.class)
+public class FeedAdaptersTest {
+
+    /** Shows one item, parsed from the JSON the feed would send, in a list and returns its row. */
+    static <T> View row(BaseQuickAdapter<T, ?> adapter, Class<T> type, String json) {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new LinearLayoutManager(host));
+        host.setContentView(list);
+        list.setAdapter(adapter);
+        adapter.setNewData(new ArrayList<>(Collections.singletonList(new Gson().fromJson(json, type))));
+        shadowOf(Looper.getMainLooper()).idle();
+        return list.getChildAt(0);
+    }
+
+    static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    static void assertOpens(View row, Class<?> screen, String goodsId) {
+        row.findViewById(R.id.ll_context).performClick();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        assertEquals(goodsId, intent.getStringExtra("goods_id"));
+    }
+
+    @Test
+    public void taobaoFeedRowsShowThePriceLessTheCouponAndOpenTheDetailAfterLogin() {
+        AppTestSupport.startServer();
+        AppTestSupport.logout();
+        View fied = row(new FiedShopperAdapter(R.layout.item_newshopercs), ShoppingFiedBean.JsonBean.MapDataBean.class,
+                "{'title':'保温杯','zk_final_price':'39.90','coupon_info':'满20元减5元','volume':'8451','nick':'家居生活馆','pict_url':'//img/1.jpg','num_iid':'520001002'}");
+        assertEquals("￥34.9", text(fied, R.id.tv_goods_price));
+        assertEquals("￥39.90", text(fied, R.id.tv_yuanjia));
+        assertEquals("可折扣￥5", text(fied, R.id.tv_kezhekou));
+        assertEquals("月销8451", text(fied, R.id.tv_xiaoliang));
+        assertEquals("家居生活馆", text(fied, R.id.tv_dianou));
+        View home = row(new HomeShopperAdapter(R.layout.item_newshopercs), HomeShoppingBean.JsonBean.MapDataBean.class,
+                "{'title':'T恤','zk_final_price':'59.00','coupon_amount':'10','volume':'2316','nick':'优衣工坊','pict_url':'http://img/2.jpg','item_id':'520001001'}");
+        assertEquals("￥49", text(home, R.id.tv_goods_price));
+        assertEquals("可折扣￥10", text(home, R.id.tv_kezhekou));
+
+        assertOpens(fied, LoginActivty.class, null);
+        assertOpens(home, LoginActivty.class, null);
+        AppTestSupport.login("13900000002");
+        assertOpens(fied, ShopTaobaoDetailActivity.class, "520001002");
+        assertOpens(home, ShopTaobaoDetailActivity.class, "520001001");
+    }
+
+    @Test
+    public void qiangGouPinduoduoAndJdRowsOpenTheirDetailWithoutLogin() {
+        AppTestSupport.startServer();
+        AppTestSupport.logout();
+        View qg = row(new FiedShopQGAdapter(R.layout.item_newshopercs), shopqgBean.JsonBean.ResultsBean.class,
+                "{'title':'雨伞','reserve_price':'89.00','zk_final_price':'59.00','sold_num':'120','pic_url':'http://img/3.jpg','num_iid':'520001003'}");
+        assertEquals("￥89.00", text(qg, R.id.tv_yuanjia));
+        assertEquals("￥59.00", text(qg, R.id.tv_goods_price));
+        assertEquals("已售120", text(qg, R.id.tv_xiaoliang));
+        assertEquals(View.GONE, qg.findViewById(R.id.tv_kezhekou).getVisibility());
+        assertOpens(qg, ShopTaobaoDetailActivity.class, "520001003");
+
+        View pdd = row(new FiedShopperPDDAdapter(R.layout.item_newshopercs), PinduoduoBean.JsonBean.GoodsListBean.class,
+                "{'goods_name':'纸巾','mall_name':'百货','min_group_price':'1990','coupon_discount':'500','sold_quantity':'30','goods_thumbnail_url':'http://img/4.jpg','goods_id':'88001'}");
+        assertEquals("￥19.9", text(pdd, R.id.tv_yuanjia));
+        assertEquals("￥14.9", text(pdd, R.id.tv_goods_price));
+        assertEquals("可折扣￥5", text(pdd, R.id.tv_kezhekou));
+        assertOpens(pdd, ShopPDDtailsActivity.class, "88001");
+
+        View jd = row(new FiedShopperJDAdapter(R.layout.item_newshopercs), ShopJDBean.JsonBean.DataBean.class,
+                "{'skuName':'大米','wlPrice':'69.90','wlPrice_after':'59.90','discount':'10','picUrl':'http://img/5.jpg','skuId':'100008348542'}");
+        assertEquals("￥69.90", text(jd, R.id.tv_yuanjia));
+        assertEquals("￥59.90", text(jd, R.id.tv_goods_price));
+        assertEquals(View.GONE, jd.findViewById(R.id.ll_dianou).getVisibility());
+        assertOpens(jd, ShopJDDtailsActivity.class, "100008348542");
+    }
+}
