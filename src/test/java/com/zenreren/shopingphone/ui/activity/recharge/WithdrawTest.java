@@ -51,17 +51,18 @@ public class WithdrawTest {
 
     @Test
     public void centreShowsTheBalanceAndOpensBindingUntilAnAccountIsBound() {
-        AppTestSupport.login("13800000001");
+        AppTestSupport.login("13900000002");
         Contant.zfbAcount = "";
         ActivityController<JiFenActivity> controller = Robolectric.buildActivity(JiFenActivity.class).setup();
         JiFenActivity centre = controller.get();
-        AppTestSupport.waitUntil("the balance", () -> text(centre, R.id.tv_jf_blance).equals("56.80"));
+        AppTestSupport.waitUntil("the balance", () -> text(centre, R.id.tv_jf_blance).equals("0"));
         assertEquals("提现", text(centre, R.id.tv_title));
         assertEquals("去绑定", text(centre, R.id.tv_go_bind));
         assertEquals(JiFenBindActivity.class.getName(), opened(centre, R.id.btn_tx));
         assertEquals(JiFenBindActivity.class.getName(), opened(centre, R.id.tv_go_bind));
         assertEquals(DealRecordActivity.class.getName(), opened(centre, R.id.tv_right));
 
+        // what the my page sets from the user's aliaccount
         Contant.zfbAcount = "13800000001";
         controller.pause().resume();
         assertEquals("138****0001", text(centre, R.id.tv_go_bind));
