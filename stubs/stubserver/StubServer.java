@@ -206,15 +206,11 @@ public class StubServer {
             u.addProperty("Integral", left);
             JsonArray records = seed.getAsJsonArray("withdrawals");
             JsonObject w = new JsonObject();
-            w.addProperty("id", "W" + String.format("%03d", records.size() + 1));
             w.addProperty("userid", str(u, "id"));
-            w.addProperty("parentid", str(u, "parentid"));
             w.addProperty("money", money.setScale(2, RoundingMode.HALF_UP).toPlainString());
             w.addProperty("status", "2");
             w.addProperty("type", "3");
-            w.addProperty("withdrawalstype", "支付宝");
             w.addProperty("createtime", System.currentTimeMillis());
-            w.addProperty("datastatus", "1");
             records.add(w);
             return env(2000, "提现申请已提交", new JsonPrimitive(left));
         }, "/VoipApi/pay/rewardsAliPay");
@@ -353,10 +349,8 @@ public class StubServer {
             o.add("n_tbk_item", items);
             if (goods.has("youhuiquan")) {
                 JsonObject data = new JsonObject();
-                data.add("item_id", goods.get("num_iid"));
                 data.add("youhuiquan", goods.get("youhuiquan"));
                 data.add("coupon_click_url", goods.get("coupon_click_url"));
-                data.addProperty("has_coupon", true);
                 o.add("data", data);
             }
             return env(2000, "查询成功", o);
@@ -367,7 +361,7 @@ public class StubServer {
             for (JsonElement e : page(seed.getAsJsonArray("taobaoGoods"), r.p("page_no"), num(r.p("page_size"), 10))) {
                 JsonObject g = e.getAsJsonObject();
                 JsonObject m = new JsonObject();
-                for (String key : new String[]{"title", "pict_url", "zk_final_price", "volume", "nick", "coupon_click_url"}) {
+                for (String key : new String[]{"title", "pict_url", "zk_final_price", "volume", "nick"}) {
                     m.add(key, g.get(key));
                 }
                 m.add("item_id", g.get("num_iid"));
