@@ -3,12 +3,14 @@ package com.zenreren.shopingphone;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-import com.zenreren.sdk.utils.SharedPreferencesHelper;
 import com.zenreren.shopingphone.ui.activity.start.LoginActivty;
 
 import org.robolectric.Robolectric;
@@ -66,7 +68,13 @@ public final class AppTestSupport {
         waitUntil("login of " + mobile, login::isFinishing);
     }
 
-    public static void logout() {
-        SharedPreferencesHelper.getInstance().deliteData();
+    /** The text of a TextView under the root, or null when there is none. */
+    public static String text(View root, int id) {
+        TextView view = root.findViewById(id);
+        return view == null ? null : view.getText().toString();
+    }
+
+    public static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
     }
 }

@@ -1,5 +1,6 @@
 package com.zenreren.shopingphone.adapter;
 
+import static com.zenreren.shopingphone.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,7 +10,6 @@ import android.os.Looper;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
@@ -50,10 +50,6 @@ public class FeedAdaptersTest {
         return list.getChildAt(0);
     }
 
-    static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     static void assertOpens(View row, Class<?> screen, String goodsId) {
         row.findViewById(R.id.ll_context).performClick();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -63,8 +59,6 @@ public class FeedAdaptersTest {
 
     @Test
     public void taobaoFeedRowsShowThePriceLessTheCouponAndOpenTheDetailAfterLogin() {
-        AppTestSupport.startServer();
-        AppTestSupport.logout();
         View fied = row(new FiedShopperAdapter(R.layout.item_newshopercs), ShoppingFiedBean.JsonBean.MapDataBean.class,
                 "{'title':'保温杯','zk_final_price':'39.90','coupon_info':'满20元减5元','volume':'8451','nick':'家居生活馆','pict_url':'//img/1.jpg','num_iid':'520001002'}");
         assertEquals("￥34.9", text(fied, R.id.tv_goods_price));
@@ -86,8 +80,6 @@ public class FeedAdaptersTest {
 
     @Test
     public void qiangGouPinduoduoAndJdRowsOpenTheirDetailWithoutLogin() {
-        AppTestSupport.startServer();
-        AppTestSupport.logout();
         View qg = row(new FiedShopQGAdapter(R.layout.item_newshopercs), shopqgBean.JsonBean.ResultsBean.class,
                 "{'title':'雨伞','reserve_price':'89.00','zk_final_price':'59.00','sold_num':'120','pic_url':'http://img/3.jpg','num_iid':'520001003'}");
         assertEquals("￥89.00", text(qg, R.id.tv_yuanjia));

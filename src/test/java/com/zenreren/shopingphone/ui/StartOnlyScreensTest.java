@@ -1,25 +1,20 @@
 package com.zenreren.shopingphone.ui;
 
+import static com.zenreren.shopingphone.AppTestSupport.text;
 import static com.zenreren.shopingphone.ui.WebScreensTest.open;
-import static com.zenreren.shopingphone.ui.WebScreensTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.google.gson.Gson;
-import com.zenreren.shopingphone.AppTestSupport;
 import com.zenreren.shopingphone.R;
 import com.zenreren.shopingphone.model.bean.shop.MyshopStoreBean;
 import com.zenreren.shopingphone.ui.activity.MyShopSearchdpActivity;
 import com.zenreren.shopingphone.ui.activity.MyShopremenActivity;
 import com.zenreren.shopingphone.ui.activity.detail.ShopPDDtailsActivity;
-import com.zenreren.shopingphone.ui.douyin.VideosActivity;
-import com.zenreren.shopingphone.ui.fragment.HotsVideoFragment;
 import com.zenreren.shopingphone.ui.fragment.shop.child.MYShopActivity;
 
 import org.junit.Test;
@@ -62,15 +57,6 @@ public class StartOnlyScreensTest {
 
     @Test
     public void screensShowWhatTheirCallersHandThem() {
-        AppTestSupport.startServer();
-        HotsVideoFragment videos = Robolectric.buildActivity(HotsVideoFragment.class).setup().get();
-        RecyclerView list = videos.findViewById(R.id.rv_shop);
-        AppTestSupport.waitUntil("the videos", () -> list.getChildCount() > 1);
-        list.getChildAt(1).performClick();
-        Intent intent = shadowOf(videos).getNextStartedActivity();
-        Activity player = Robolectric.buildActivity(VideosActivity.class, intent).setup().get();
-        assertTrue(text(player, R.id.tv_content).startsWith("家常红烧肉\n夏日穿搭\n"));
-
         assertEquals("商品编号：G7", content(MyShopremenActivity.class, new Intent().putExtra("goodsid", "G7")));
         assertEquals("商品编号：P9", content(ShopPDDtailsActivity.class, new Intent().putExtra("goods_id", "P9")));
         Activity category = Robolectric.buildActivity(MYShopActivity.class,

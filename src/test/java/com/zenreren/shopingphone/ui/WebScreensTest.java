@@ -1,5 +1,6 @@
 package com.zenreren.shopingphone.ui;
 
+import static com.zenreren.shopingphone.AppTestSupport.text;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.zenreren.shopingphone.AppTestSupport;
 import com.zenreren.shopingphone.R;
@@ -48,11 +48,6 @@ public class WebScreensTest {
         main.findViewById(R.id.ll_menu_my).performClick();
         AppTestSupport.waitUntil("the user on the my tab", () -> "张晓明 ".equals(text(main, R.id.tv_my_account)));
         return main;
-    }
-
-    static String text(Activity activity, int id) {
-        TextView view = activity.findViewById(id);
-        return view == null ? null : view.getText().toString();
     }
 
     private static void assertOpensOn(Activity web, String title, String url) {

@@ -1,11 +1,11 @@
 package com.zenreren.shopingphone.ui.activity;
 
+import static com.zenreren.shopingphone.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.zenreren.shopingphone.AppTestSupport;
 import com.zenreren.shopingphone.R;
@@ -22,17 +22,13 @@ import java.time.ZoneId;
 @RunWith(RobolectricTestRunner.class)
 public class DealRecordActivityTest {
 
-    static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void recordsShowTheirRowsLoadMoreRefreshAndClose() {
         AppTestSupport.login("13800000001");
         DealRecordActivity records = Robolectric.buildActivity(DealRecordActivity.class).setup().get();
         RecyclerView rows = records.findViewById(R.id.rv_recharge_record);
         AppTestSupport.waitUntil("the first page", () -> rows.getAdapter().getItemCount() == 10);
-        assertEquals("交易明细", ((TextView) records.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("交易明细", text(records, R.id.tv_title));
         View first = rows.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("- 65.00元", text(first, R.id.tv_record_price));
         assertEquals("提现中", text(first, R.id.tv_record_state));

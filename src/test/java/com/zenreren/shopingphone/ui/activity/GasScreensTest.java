@@ -1,5 +1,6 @@
 package com.zenreren.shopingphone.ui.activity;
 
+import static com.zenreren.shopingphone.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 import com.zenreren.shopingphone.AppTestSupport;
 import com.zenreren.shopingphone.R;
 import com.zenreren.shopingphone.ui.MainActivity;
+import com.zenreren.shopingphone.ui.activity.start.LoginActivty;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,13 +24,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 8–10: the gas purchase opened from the gas tab, the gas orders, the gas station entry. */
+/** Jobs 3 and 8–10: the gas tab's stations and the purchase they open after login, the gas orders, the gas station entry. */
 @RunWith(RobolectricTestRunner.class)
 public class GasScreensTest {
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     static String cell(Activity a, int grid, int i) {
         return ((TextView) ((RecyclerView) a.findViewById(grid)).getChildAt(i)).getText().toString();
@@ -40,14 +38,22 @@ public class GasScreensTest {
     }
 
     @Test
-    public void purchaseShowsTheStationChangesGunsAndPriceWithTheOilAndOrders() {
-        AppTestSupport.login("13900000002");
+    public void gasTabListsStationsWhosePurchaseOpensAfterLoginChangesGunsAndPriceWithTheOilAndOrders() {
+        AppTestSupport.startServer();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.ll_menu_me).performClick();
         AppTestSupport.waitUntil("the stations", () -> main.findViewById(R.id.rv_youzhan) != null
                 && ((RecyclerView) main.findViewById(R.id.rv_youzhan)).getChildCount() == 3);
-        ((RecyclerView) main.findViewById(R.id.rv_youzhan)).getChildAt(0).findViewById(R.id.items).performClick();
+        View row = ((RecyclerView) main.findViewById(R.id.rv_youzhan)).getChildAt(0);
+        assertEquals("城南加油站", text(row, R.id.jiayou_name));
+        assertEquals("最高降0.35", text(row, R.id.jiayou_yijiang));
+        assertEquals("距您1km", text(row, R.id.jiayou_juli));
+        row.findViewById(R.id.items).performClick();
+        assertEquals(LoginActivty.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        AppTestSupport.login("13900000002");
+        row.findViewById(R.id.items).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(JiaYouYXActivity.class.getName(), intent.getComponent().getClassName());
 
         JiaYouYXActivity buy = Robolectric.buildActivity(JiaYouYXActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -89,8 +95,8 @@ public class GasScreensTest {
         AppTestSupport.waitUntil("the orders", () -> rows.getAdapter().getItemCount() == 3 && rows.getChildCount() > 1);
         assertEquals("加油订单", text(orders, R.id.tv_title));
         assertEquals(View.GONE, orders.findViewById(R.id.tv_kong).getVisibility());
-        assertEquals("北门加油站", ((TextView) rows.getChildAt(1).findViewById(R.id.tv_gas_name)).getText().toString());
-        assertEquals("￥300.00", ((TextView) rows.getChildAt(1).findViewById(R.id.tv_pay_money)).getText().toString());
+        assertEquals("北门加油站", text(rows.getChildAt(1), R.id.tv_gas_name));
+        assertEquals("￥300.00", text(rows.getChildAt(1), R.id.tv_pay_money));
         orders.findViewById(R.id.img_back).performClick();
         assertTrue(orders.isFinishing());
     }

@@ -1,5 +1,6 @@
 package com.zenreren.shopingphone.ui.activity;
 
+import static com.zenreren.shopingphone.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +10,6 @@ import android.Manifest;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.zenreren.shopingphone.AppTestSupport;
 import com.zenreren.shopingphone.R;
@@ -22,10 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyShopInfoActivityTest {
-
-    private static String text(MyShopInfoActivity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void showsTheShopAndItsGoodsCallsWithPermissionAndCloses() {

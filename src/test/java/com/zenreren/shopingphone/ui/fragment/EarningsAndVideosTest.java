@@ -1,5 +1,6 @@
 package com.zenreren.shopingphone.ui.fragment;
 
+import static com.zenreren.shopingphone.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,7 +9,6 @@ import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.zenreren.shopingphone.AppTestSupport;
 import com.zenreren.shopingphone.R;
@@ -25,10 +25,6 @@ import java.util.List;
 /** Jobs 11 and 12: the earnings messages and the hot videos. */
 @RunWith(RobolectricTestRunner.class)
 public class EarningsAndVideosTest {
-
-    static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void earningsShowTheDecodedFanAndTheOrderAndLoadMore() {
@@ -66,6 +62,8 @@ public class EarningsAndVideosTest {
         assertEquals(6, list.size());
         assertEquals("V03", list.get(0).id);
         assertEquals("V01", list.get(1).id);
+        VideosActivity player = Robolectric.buildActivity(VideosActivity.class, intent).setup().get();
+        assertTrue(text(player, R.id.tv_content).startsWith("桌面收纳\n夏日穿搭\n"));
         videos.findViewById(R.id.order_back).performClick();
         assertTrue(videos.isFinishing());
     }

@@ -1,5 +1,6 @@
 package com.zenreren.shopingphone.ui.activity.detail;
 
+import static com.zenreren.shopingphone.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,7 +12,6 @@ import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.youth.banner.Banner;
 import com.zenreren.shopingphone.AppTestSupport;
@@ -33,10 +33,6 @@ public class GoodsDetailTest {
     static <T extends Activity> T open(Class<T> cls, String goodsId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), cls).putExtra("goods_id", goodsId);
         return Robolectric.buildActivity(cls, intent).setup().get();
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.getWindow().getDecorView().findViewById(id)).getText().toString();
     }
 
     static int star(Activity a) {

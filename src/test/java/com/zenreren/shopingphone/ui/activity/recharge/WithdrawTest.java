@@ -1,5 +1,6 @@
 package com.zenreren.shopingphone.ui.activity.recharge;
 
+import static com.zenreren.shopingphone.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -12,7 +13,6 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.zenreren.sdk.contant.Contant;
 import com.zenreren.sdk.utils.SharedPreferencesHelper;
@@ -33,10 +33,6 @@ import java.math.BigDecimal;
 /** Jobs 3–6: the withdraw centre, binding and unbinding the alipay account, and withdrawing. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawTest {
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     /** Taps a bound view and lets ButterKnife's debounce re-arm. */
     static void click(Activity a, int id) {
@@ -137,7 +133,7 @@ public class WithdrawTest {
         RecyclerView rows = records.findViewById(R.id.rv_recharge_record);
         AppTestSupport.waitUntil("the records", () -> rows.getAdapter().getItemCount() > 0);
         View first = rows.findViewHolderForAdapterPosition(0).itemView;
-        assertEquals("- 1.50元", ((TextView) first.findViewById(R.id.tv_record_price)).getText().toString());
-        assertEquals("提现中", ((TextView) first.findViewById(R.id.tv_record_state)).getText().toString());
+        assertEquals("- 1.50元", text(first, R.id.tv_record_price));
+        assertEquals("提现中", text(first, R.id.tv_record_state));
     }
 }

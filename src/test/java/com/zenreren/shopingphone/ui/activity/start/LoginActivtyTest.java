@@ -1,5 +1,6 @@
 package com.zenreren.shopingphone.ui.activity.start;
 
+import static com.zenreren.shopingphone.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,7 +35,7 @@ public class LoginActivtyTest {
         TextView name = my.findViewById(R.id.tv_my_account);
         assertEquals("未登录/注册", name.getText().toString());
         for (int id : new int[]{R.id.tv_card_money, R.id.tv_card_data, R.id.tv_money}) {
-            assertEquals("¥ 0", ((TextView) my.findViewById(id)).getText().toString());
+            assertEquals("¥ 0", text(my, id));
         }
         my.findViewById(R.id.ll_shoucang).performClick();
         Intent started = shadowOf(main).getNextStartedActivity();

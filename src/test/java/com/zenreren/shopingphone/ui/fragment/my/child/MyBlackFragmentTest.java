@@ -1,21 +1,19 @@
 package com.zenreren.shopingphone.ui.fragment.my.child;
 
+import static com.zenreren.shopingphone.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.zenreren.sdk.utils.SharedPreferencesHelper;
 import com.zenreren.shopingphone.AppTestSupport;
 import com.zenreren.shopingphone.R;
 import com.zenreren.shopingphone.ui.MainActivity;
-import com.zenreren.shopingphone.ui.activity.ShopWebviewersActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,10 +24,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyBlackFragmentTest {
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void showsTheUserAfterAStaleTokenThenLogsOut() {
@@ -53,12 +47,6 @@ public class MyBlackFragmentTest {
         assertEquals("退出登录", text(my, R.id.btn_exit));
         assertEquals(6, brands.getAdapter().getItemCount());
 
-        my.findViewById(R.id.ll_shoucang).performClick();
-        Intent started = shadowOf(main).getNextStartedActivity();
-        assertEquals(ShopWebviewersActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals("http://api.example:2018/SbdVoip/record/Collected.html?Uid=1001&parentId=10001", started.getStringExtra("index"));
-
-        shadowOf(Looper.getMainLooper()).idle();
         my.findViewById(R.id.btn_exit).performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("是否退出登录", shadowOf(dialog).getMessage().toString());

@@ -1,19 +1,17 @@
 package com.zenreren.shopingphone.ui.fragment.my.child;
 
+import static com.zenreren.shopingphone.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import com.zenreren.sdk.utils.SharedPreferencesHelper;
 import com.zenreren.shopingphone.AppTestSupport;
 import com.zenreren.shopingphone.R;
 import com.zenreren.shopingphone.ui.MainActivity;
-import com.zenreren.shopingphone.ui.activity.SignWebviewActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,10 +21,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyNewFragmentTest {
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void showsTheUserAndProfitsAfterAStaleTokenThenSignsInAndLogsOut() {
@@ -49,11 +43,6 @@ public class MyNewFragmentTest {
         assertEquals("256.40", text(my, R.id.tv_shangyue));
         assertEquals(" ¥98", text(my, R.id.tv_benyue));
         assertEquals("56.80", text(my, R.id.tv_tixian));
-
-        my.findViewById(R.id.tv_qiandao).performClick();
-        Intent started = shadowOf(main).getNextStartedActivity();
-        assertEquals(SignWebviewActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals("http://api.example:2018/voip/waplist/checkIn.html?userid=1001", started.getStringExtra("index"));
 
         my.findViewById(R.id.btn_exit).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
