@@ -1,42 +1,10 @@
 package com.zenreren.shopingphone.ui.activity;
 
-import android.os.Bundle;
-import android.view.View;
-import android.widget.Button;
 import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
-
-import com.zenreren.sdk.base.activity.BaseCompatActivity;
-import com.zenreren.shopingphone.R;
 
 /**
- * Holds the views that its binding sets, and its back view closes it.
+ * Its binding sets the same views as LBXiuGaiActivity's, on the same layout, and et_wenzi.
  */
-public class EightXiuGaiActivity extends BaseCompatActivity {
+public class EightXiuGaiActivity extends LBXiuGaiActivity {
     EditText et_wenzi;
-    EditText et_youxianji;
-    EditText et_urlers;
-    Button btn_shangchuan;
-    RelativeLayout al_back;
-    ImageView tou;
-    Button btn_queding;
-    ImageView iv_wancheng;
-
-    @Override
-    protected int getLayoutId() {
-        return R.layout.activity_eight_xiu_gai;
-    }
-
-    @Override
-    protected void initView(Bundle savedInstanceState) {
-    }
-
-    public void onViewClicked(View view) {
-        switch (view.getId()) {
-            case R.id.al_back:
-                finish();
-                break;
-        }
-    }
 }
