@@ -12,7 +12,6 @@ import android.widget.FrameLayout;
 public class SpringView extends FrameLayout {
     private final int touchSlop;
     private final int threshold;
-    private Type type;
     private OnFreshListener listener;
     private View content;
     private View header;
@@ -33,7 +32,6 @@ public class SpringView extends FrameLayout {
     }
 
     public void setType(Type type) {
-        this.type = type;
     }
 
     public void setListener(OnFreshListener listener) {
