@@ -23,9 +23,6 @@ public class RxBus {
     }
 
     public synchronized void register(Object subscriber) {
-        if (subscribers.containsKey(subscriber)) {
-            return;
-        }
         List<Method> methods = new ArrayList<>();
         for (Method method : subscriber.getClass().getDeclaredMethods()) {
             if (method.isAnnotationPresent(Subscribe.class)) {
