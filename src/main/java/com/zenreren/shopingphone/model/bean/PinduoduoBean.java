@@ -1,14 +1,8 @@
 package com.zenreren.shopingphone.model.bean;
 
-import java.util.List;
-
 public class PinduoduoBean {
 
-    public JsonBean json;
-
     public static class JsonBean {
-
-        public List<GoodsListBean> goods_list;
 
         public static class GoodsListBean {
 

@@ -1,14 +1,8 @@
 package com.zenreren.shopingphone.model.bean;
 
-import java.util.List;
-
 public class shopqgBean {
 
-    public JsonBean json;
-
     public static class JsonBean {
-
-        public List<ResultsBean> results;
 
         public static class ResultsBean {
 
