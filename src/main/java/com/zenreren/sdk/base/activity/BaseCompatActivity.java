@@ -54,10 +54,6 @@ public abstract class BaseCompatActivity extends AppCompatActivity {
         }
     }
 
-    public void startNewActivity(Class<?> cls) {
-        startActivity(new Intent(this, cls));
-    }
-
     public void startNewActivity(Class<?> cls, Bundle extras) {
         Intent intent = new Intent(this, cls);
         intent.putExtras(extras);
