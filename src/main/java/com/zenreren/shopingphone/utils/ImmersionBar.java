@@ -16,9 +16,7 @@ public class ImmersionBar {
     public static void setTitleBar(Activity activity, View view) {
         int statusBarHeight = getStatusBarHeight(activity);
         ViewGroup.LayoutParams lp = view.getLayoutParams();
-        if (lp.height > 0) {
-            lp.height += statusBarHeight;
-        }
+        lp.height += statusBarHeight;
         view.setPadding(view.getPaddingLeft(), view.getPaddingTop() + statusBarHeight, view.getPaddingRight(), view.getPaddingBottom());
         view.setLayoutParams(lp);
     }
@@ -28,9 +26,6 @@ public class ImmersionBar {
      */
     public static int getStatusBarHeight(Context context) {
         int resourceId = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
-        if (resourceId > 0) {
-            return context.getResources().getDimensionPixelSize(resourceId);
-        }
-        return 0;
+        return context.getResources().getDimensionPixelSize(resourceId);
     }
 }
