@@ -14,6 +14,5 @@ public class DouYinBean {
         public String id;
         public String title;
         public String cover;
-        public String url;
     }
 }
