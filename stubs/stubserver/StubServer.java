@@ -158,7 +158,10 @@ public class StubServer {
             return u == null ? env(1001, "用户不存在", null) : env(2000, "查询成功", u);
         }, "/SbdVoip/userInfo/getBlanceForSbd", "/voip/userInfo/getBlanceForSbd");
 
-        on(r -> env(2000, "查询成功", seed.get("version")), "/SbdVoip/app/updateVersion", "/voip/app/updateVersion");
+        on(r -> {
+            JsonObject agent = find("agents", "id", r.p("ParentId"));
+            return agent == null ? env(1001, "代理不存在", null) : env(2000, "查询成功", agent.get("version"));
+        }, "/SbdVoip/app/updateVersion", "/voip/app/updateVersion");
 
         on(r -> {
             JsonObject agent = find("agents", "id", str(new JsonParser().parse(r.body).getAsJsonObject(), "userid"));
@@ -169,10 +172,9 @@ public class StubServer {
             return o;
         }, "/SbdVoip/isauthorize/judge");
 
-        // the brand strip: its only caller always asks page_no 5, so the list is not paged by it
         onH(r -> {
             JsonObject o = new JsonObject();
-            o.add("map_data", page(seed.getAsJsonArray("brands"), "1", num(r.p("page_size"), 10)));
+            o.add("map_data", page(seed.getAsJsonArray("brands"), r.p("page_no"), num(r.p("page_size"), 10)));
             return env(2000, "查询成功", o);
         }, "/SbdVoip/rebate/rOther");
 
@@ -194,20 +196,24 @@ public class StubServer {
             }
             BigDecimal money;
             try {
-                money = new BigDecimal(r.p("money"));
+                money = new BigDecimal(r.p("money")).setScale(2, RoundingMode.HALF_UP);
             } catch (NumberFormatException e) {
                 return env(1001, "提现金额有误", null);
             }
             BigDecimal balance = new BigDecimal(str(u, "Integral"));
-            if (money.signum() <= 0 || money.compareTo(balance) > 0) {
+            if (money.signum() <= 0) {
+                return env(1001, "提现金额有误", null);
+            }
+            if (money.compareTo(balance) > 0) {
                 return env(1001, "您的可提现金额最大为" + str(u, "Integral") + "元", null);
             }
-            String left = balance.subtract(money).setScale(2, RoundingMode.HALF_UP).toPlainString();
+            BigDecimal rest = balance.subtract(money);
+            String left = rest.signum() == 0 ? "0" : rest.toPlainString();
             u.addProperty("Integral", left);
             JsonArray records = seed.getAsJsonArray("withdrawals");
             JsonObject w = new JsonObject();
             w.addProperty("userid", str(u, "id"));
-            w.addProperty("money", money.setScale(2, RoundingMode.HALF_UP).toPlainString());
+            w.addProperty("money", money.toPlainString());
             w.addProperty("status", "2");
             w.addProperty("type", "3");
             w.addProperty("createtime", System.currentTimeMillis());
@@ -313,10 +319,12 @@ public class StubServer {
 
         onH(r -> {
             JsonObject goods = find("jdGoods", "skuId", r.p("skuid"));
+            JsonObject data = goods == null ? null : goods.deepCopy();
             JsonObject jdGoods = new JsonObject();
             jdGoods.addProperty("status_code", goods == null ? "404" : "200");
-            jdGoods.add("data", goods);
+            jdGoods.add("data", data);
             JsonObject o = new JsonObject();
+            o.add("jd_detail_pic", data == null ? null : data.remove("jd_detail_pic"));
             o.addProperty("isCollect", collected(r.user(), "1", r.p("skuid")));
             o.add("jdGoods", jdGoods);
             return env(2000, goods == null ? "该商品已下架" : "查询成功", o);
@@ -326,6 +334,7 @@ public class StubServer {
             JsonArray list = new JsonArray();
             for (JsonElement e : page(seed.getAsJsonArray("jdGoods"), r.p("page"), num(r.p("pageSize"), 10))) {
                 JsonObject g = e.getAsJsonObject().deepCopy();
+                g.remove("jd_detail_pic");
                 g.addProperty("wlPrice_after", new BigDecimal(str(g, "wlPrice")).subtract(new BigDecimal(str(g, "discount"))).toPlainString());
                 list.add(g);
             }
@@ -342,9 +351,11 @@ public class StubServer {
             JsonObject item = goods.deepCopy();
             item.remove("youhuiquan");
             item.remove("coupon_click_url");
+            item.remove("details_pic_url");
             JsonArray items = new JsonArray();
             items.add(item);
             JsonObject o = new JsonObject();
+            o.add("details_pic_url", goods.get("details_pic_url"));
             o.addProperty("isCollect", collected(r.user(), "0", r.p("num_iid")));
             o.add("n_tbk_item", items);
             if (goods.has("youhuiquan")) {

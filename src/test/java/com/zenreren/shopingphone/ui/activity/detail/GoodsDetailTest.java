@@ -11,6 +11,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.ImageView;
 
 import com.youth.banner.Banner;
@@ -37,6 +38,10 @@ public class GoodsDetailTest {
 
     static int star(Activity a) {
         return shadowOf(((ImageView) a.findViewById(R.id.iv_shoucang)).getDrawable()).getCreatedFromResId();
+    }
+
+    static String pictures(Activity a) {
+        return shadowOf((WebView) a.findViewById(R.id.wv_xiangqing)).getLastLoadedUrl();
     }
 
     /** Collects, then uncollects, checking the star and word after each answer. */
@@ -85,6 +90,7 @@ public class GoodsDetailTest {
         assertEquals("已售 8451", text(goods, R.id.tv_gd_xl));
         assertEquals("家居生活馆", text(goods, R.id.tv_shopnames));
         assertEquals(2, ((ViewPager) ((Banner) goods.findViewById(R.id.banner_shopping_mall)).getChildAt(0)).getAdapter().getCount());
+        assertEquals("https://shop.example/tb/pics?id=520001002", pictures(goods));
         toggleCollect(goods);
 
         goods.findViewById(R.id.tv_fenxiang).performClick();
@@ -107,6 +113,7 @@ public class GoodsDetailTest {
         assertEquals("20.0", text(goods, R.id.tv_gd_discount));
         assertEquals(View.GONE, goods.findViewById(R.id.tv_gd_xl).getVisibility());
         assertEquals(View.GONE, goods.findViewById(R.id.ll_dianpoopu).getVisibility());
+        assertEquals("https://shop.example/jd/pics?sku=100012043978", pictures(goods));
         toggleCollect(goods);
 
         goods.findViewById(R.id.tv_fenxiang).performClick();

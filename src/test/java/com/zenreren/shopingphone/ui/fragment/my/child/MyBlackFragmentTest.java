@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -38,6 +39,14 @@ public class MyBlackFragmentTest {
         AppTestSupport.waitUntil("the user and 随便花", () -> text(my, R.id.tv_my_account).equals("张晓明 ")
                 && my.findViewById(R.id.ll_suibianhua).getVisibility() == View.VISIBLE);
         assertNotEquals("stale", SharedPreferencesHelper.getInstance().getData("Tokens", ""));
+        AppTestSupport.waitUntil("the update prompt", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        AlertDialog update = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("发现新版本！请及时前往浏览器更新", shadowOf(update).getMessage().toString());
+        update.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent download = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, download.getAction());
+        assertEquals("http://api.example:2018/app/shopingphone-1.1.apk", download.getDataString());
         controller.pause().resume();
         AppTestSupport.waitUntil("the brands", () -> brands.getAdapter() != null);
         assertEquals("¥ 128.50", text(my, R.id.tv_card_money));
