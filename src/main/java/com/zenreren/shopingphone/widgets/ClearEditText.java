@@ -1,19 +1,13 @@
 package com.zenreren.shopingphone.widgets;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.util.AttributeSet;
-import android.view.MotionEvent;
 import android.widget.EditText;
 
 /**
- * 带清除按钮的输入框
+ * 输入框
  */
-public class ClearEditText extends EditText implements TextWatcher {
-
-    private Drawable clearDrawable;
+public class ClearEditText extends EditText {
 
     public ClearEditText(Context context) {
         this(context, null);
@@ -21,36 +15,5 @@ public class ClearEditText extends EditText implements TextWatcher {
 
     public ClearEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
-        clearDrawable = getResources().getDrawable(android.R.drawable.ic_menu_close_clear_cancel);
-        clearDrawable.setBounds(0, 0, clearDrawable.getIntrinsicWidth(), clearDrawable.getIntrinsicHeight());
-        setClearIconVisible(false);
-        addTextChangedListener(this);
-    }
-
-    @Override
-    public boolean onTouchEvent(MotionEvent event) {
-        if (event.getAction() == MotionEvent.ACTION_UP && getCompoundDrawables()[2] != null
-                && event.getX() > getWidth() - getTotalPaddingRight()) {
-            setText("");
-        }
-        return super.onTouchEvent(event);
-    }
-
-    private void setClearIconVisible(boolean visible) {
-        Drawable[] drawables = getCompoundDrawables();
-        setCompoundDrawables(drawables[0], drawables[1], visible ? clearDrawable : null, drawables[3]);
-    }
-
-    @Override
-    public void onTextChanged(CharSequence s, int start, int count, int after) {
-        setClearIconVisible(s.length() > 0);
-    }
-
-    @Override
-    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-    }
-
-    @Override
-    public void afterTextChanged(Editable s) {
     }
 }

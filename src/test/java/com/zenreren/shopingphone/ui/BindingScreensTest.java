@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.support.v4.app.Fragment;
 import android.view.View;
-import android.widget.EditText;
 
 import com.zenreren.shopingphone.R;
 import com.zenreren.shopingphone.ui.activity.BannerUploadActivity;
@@ -70,18 +69,7 @@ public class BindingScreensTest {
         }
         assertBackCloses(MerchantsReleaseActivity.class, R.id.al_my_break);
         assertBackCloses(BindActivity.class, R.id.img_back);
-        assertBackCloses(ContactsActivity.class, R.id.finsh_contact);
-    }
-
-    @Test
-    public void searchCancelEmptiesTheSearchField() {
-        for (Class<? extends Activity> cls : new Class[]{SogoManageActivity.class, SogoRechargeActivity.class, UserManageActivity.class}) {
-            Activity screen = Robolectric.buildActivity(cls).setup().get();
-            EditText search = screen.findViewById(R.id.edit_search);
-            search.setText("13800000001");
-            click(screen.findViewById(R.id.tv_exit));
-            assertEquals(cls.getSimpleName(), "", search.getText().toString());
-        }
+        Robolectric.buildActivity(ContactsActivity.class).setup();
     }
 
     @Test

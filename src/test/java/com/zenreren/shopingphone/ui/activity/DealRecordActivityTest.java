@@ -3,8 +3,11 @@ package com.zenreren.shopingphone.ui.activity;
 import static com.zenreren.shopingphone.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.zenreren.shopingphone.AppTestSupport;
@@ -16,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Instant;
+import java.util.ArrayList;
 import java.time.ZoneId;
 
 /** Job 7: the withdrawal records of user 1001, newest first, ten a page. */
@@ -46,7 +50,14 @@ public class DealRecordActivityTest {
 
         records.onFreshListener.onRefresh();
         AppTestSupport.waitUntil("the refreshed first page", () -> rows.getAdapter().getItemCount() == 10);
-        records.findViewById(R.id.tou).performClick();
+        ArrayList<View> back = new ArrayList<>();
+        records.getWindow().getDecorView().findViewsWithText(back, "返回", View.FIND_VIEWS_WITH_TEXT);
+        int[] at = new int[2];
+        back.get(0).getLocationInWindow(at);
+        float x = at[0] + back.get(0).getWidth() / 2f, y = at[1] + back.get(0).getHeight() / 2f;
+        records.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        records.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(records.isFinishing());
     }
 }

@@ -46,9 +46,6 @@ public class SogoManageActivity extends BaseCompatActivity {
             case R.id.al_back:
                 finish();
                 break;
-            case R.id.tv_exit:
-                edit_search.setText("");
-                break;
         }
     }
 }

@@ -70,7 +70,7 @@ import com.zenreren.shopingphone.ui.activity.start.LoginActivty;
 import com.zenreren.shopingphone.ui.fragment.DikouWebviewFragment;
 import com.zenreren.shopingphone.ui.fragment.YouzhanFragment;
 import com.zenreren.shopingphone.ui.fragment.phone.child.PhonesFragment;
-import com.zenreren.shopingphone.ui.fragment.shop.MyShopesFragment;
+import com.zenreren.shopingphone.ui.fragment.shop.child.MyShophomsFragment;
 import com.zenreren.shopingphone.view.webview.WebViewActivity;
 import com.zenreren.shopingphone.widgets.XCRoundRectImageView;
 import com.zenreren.shopingphone.widgets.movePopuWindow;
@@ -439,7 +439,7 @@ public class MyBlackFragment extends BaseMVPCompatFragment {
                 case R.id.ll_pinpaiquan:
 
                     if (activity.shoppingFragment == null) {
-                        activity.shoppingFragment = new MyShopesFragment();
+                        activity.shoppingFragment = new MyShophomsFragment();
                     }
                     switchFragment(activity.mContentFrag, activity.shoppingFragment);
                     activity.ivMenuHome.setImageDrawable(getResources().getDrawable(R.drawable.navibar_home_icon_01));
