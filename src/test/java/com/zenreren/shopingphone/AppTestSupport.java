@@ -12,6 +12,7 @@ import android.widget.TextView;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.zenreren.shopingphone.ui.activity.start.LoginActivty;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import org.robolectric.Robolectric;
 
@@ -57,6 +58,12 @@ public final class AppTestSupport {
                 throw new IllegalStateException(e);
             }
         }
+    }
+
+    /** No call in flight and nothing due on the main looper: every answer asked for so far has been handled. */
+    public static boolean settled() {
+        return OkHttpUtils.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0
+                && shadowOf(Looper.getMainLooper()).isIdle();
     }
 
     /** Logs in through LoginActivty with the given number and waits until it closes. */

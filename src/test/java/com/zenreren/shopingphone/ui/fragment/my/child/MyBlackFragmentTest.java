@@ -48,7 +48,7 @@ public class MyBlackFragmentTest {
         assertEquals(Intent.ACTION_VIEW, download.getAction());
         assertEquals("http://api.example:2018/app/shopingphone-1.1.apk", download.getDataString());
         controller.pause().resume();
-        AppTestSupport.waitUntil("the brands", () -> brands.getAdapter() != null);
+        AppTestSupport.waitUntil("the brands", () -> brands.getAdapter() != null && AppTestSupport.settled());
         assertEquals("¥ 128.50", text(my, R.id.tv_card_money));
         assertEquals("¥ 200.00", text(my, R.id.tv_card_data));
         assertEquals("¥ 56.80", text(my, R.id.tv_money));

@@ -31,7 +31,7 @@ public class MyNewFragmentTest {
         main.getSupportFragmentManager().beginTransaction().add(R.id.fl_container, fragment).commitNow();
         View my = fragment.getView();
         AppTestSupport.waitUntil("the user, the profits and the withdrawable amount", () -> text(my, R.id.tv_namees).equals("张晓明 ")
-                && text(my, R.id.tv_benyue).length() > 0 && text(my, R.id.tv_tixian).length() > 0);
+                && text(my, R.id.tv_benyue).length() > 0 && text(my, R.id.tv_tixian).length() > 0 && AppTestSupport.settled());
         assertEquals("13800000001", text(my, R.id.tv_my_account));
         assertEquals(View.VISIBLE, my.findViewById(R.id.tv_is_shoper).getVisibility());
         assertEquals("128.50", text(my, R.id.tv_card_money));
