@@ -19,8 +19,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Instant;
-import java.util.ArrayList;
 import java.time.ZoneId;
+import java.util.ArrayList;
 
 /** Job 7: the withdrawal records of user 1001, newest first, ten a page. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,11 +50,12 @@ public class DealRecordActivityTest {
 
         records.onFreshListener.onRefresh();
         AppTestSupport.waitUntil("the refreshed first page", () -> rows.getAdapter().getItemCount() == 10);
-        ArrayList<View> back = new ArrayList<>();
-        records.getWindow().getDecorView().findViewsWithText(back, "返回", View.FIND_VIEWS_WITH_TEXT);
+        ArrayList<View> found = new ArrayList<>();
+        records.getWindow().getDecorView().findViewsWithText(found, "返回", View.FIND_VIEWS_WITH_TEXT);
+        View back = found.get(0);
         int[] at = new int[2];
-        back.get(0).getLocationInWindow(at);
-        float x = at[0] + back.get(0).getWidth() / 2f, y = at[1] + back.get(0).getHeight() / 2f;
+        back.getLocationInWindow(at);
+        float x = at[0] + back.getWidth() / 2f, y = at[1] + back.getHeight() / 2f;
         records.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
         records.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
