@@ -14,8 +14,13 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.zenreren.shopingphone.ui.activity.start.LoginActivty;
 import com.zhy.http.okhttp.OkHttpUtils;
 
+import in.srain.cube.views.ptr.PtrFrameLayout;
+
+import okhttp3.Interceptor;
+
 import org.robolectric.Robolectric;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -23,22 +28,57 @@ import java.util.function.BooleanSupplier;
 /** What the tests share: the server stand-in, waiting for answers, and logging in as the app does. */
 public final class AppTestSupport {
 
+    /** While true, each call of the app fails as it does when the phone has no network. */
+    private static volatile boolean networkDown;
+
+    private static final Interceptor NETWORK = chain -> {
+        if (networkDown) {
+            throw new IOException("network down");
+        }
+        return chain.proceed(chain.request());
+    };
+
     private AppTestSupport() {
     }
 
     /**
      * Starts the server stand-in once per JVM: through the system class loader, so every Robolectric sandbox shares it.
-     * Also re-arms ButterKnife's click debounce, which a test that ends right after a click leaves off for the next.
+     * Also re-arms ButterKnife's click debounce, which a test that ends right after a click leaves off for the next,
+     * and brings the network back up.
      */
     public static void startServer() {
         try {
             ClassLoader.getSystemClassLoader().loadClass("stubserver.StubServer").getMethod("start").invoke(null);
+            network(true);
             Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
             enabled.setAccessible(true);
             enabled.setBoolean(null, true);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Takes the app's network down or brings it back up, through the one OkHttp client the app's calls share. */
+    public static void network(boolean up) {
+        OkHttpUtils utils = OkHttpUtils.getInstance();
+        if (!utils.getOkHttpClient().interceptors().contains(NETWORK)) {
+            try {
+                Field client = OkHttpUtils.class.getDeclaredField("mOkHttpClient");
+                client.setAccessible(true);
+                client.set(utils, utils.getOkHttpClient().newBuilder().addInterceptor(NETWORK).build());
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        networkDown = !up;
+    }
+
+    /** Pulls the screen's list down as a user does, with the header's waits set to nothing. */
+    public static void pullToRefresh(View root) {
+        PtrFrameLayout frame = root.findViewById(R.id.fragment_rotate_header_with_text_view_frame);
+        frame.setLoadingMinTime(0);
+        frame.setDurationToCloseHeader(0);
+        frame.autoRefresh(true, 0);
     }
 
     /** Steps the main looper (and its clock) and sleeps in short steps until the condition holds; fails after 10 s. */
