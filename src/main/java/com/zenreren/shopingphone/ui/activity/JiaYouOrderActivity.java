@@ -109,6 +109,9 @@ public class JiaYouOrderActivity extends BaseMVPCompatActivity {
                     public void onError(Call call, Exception e, int id) {
                         hideWaitDialog();
                         springView.onFinishFreshAndLoad();
+                        if (page > 1) {
+                            mPage--;
+                        }
                     }
 
                     @Override
@@ -131,6 +134,7 @@ public class JiaYouOrderActivity extends BaseMVPCompatActivity {
         public void onRefresh() {
             if (recordList != null && recordList.size() > 0) {
                 recordList.clear();
+                recordAdapter.notifyDataSetChanged();
             }
             mPage = 1;
             initHttps(mPage);

@@ -134,7 +134,7 @@ public class JiaYouYXActivity extends BaseCompatActivity implements View.OnClick
                 sbd.setText(labels.getOilPriceList().get(0).getPriceYfq());
                 price.setText(down+"" );
                 yh=yhList.get(0).getOilNo();
-                if (yhList!=null&&yhList.get(0)!=null&&yhList.get(0).getGunNos()!=null&&yhList.get(0).getGunNos().get(0)!=null&&yhList.get(0).getGunNos().get(0).getGunNo()!=null){
+                if (yhList!=null&&yhList.get(0)!=null&&yhList.get(0).getGunNos()!=null&&yhList.get(0).getGunNos().size()>0&&yhList.get(0).getGunNos().get(0)!=null&&yhList.get(0).getGunNos().get(0).getGunNo()!=null){
                     yq=yhList.get(0).getGunNos().get(0).getGunNo();
                 }
                 yqAdapter = new YqAdapter(R.layout.yq_item, list);
@@ -163,7 +163,7 @@ public class JiaYouYXActivity extends BaseCompatActivity implements View.OnClick
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 yhAdapter.setSelectedIndex(position);
-                if (finalLabels.getOilPriceList().get(position).getGunNos()!=null){
+                if (finalLabels.getOilPriceList().get(position).getGunNos()!=null&&finalLabels.getOilPriceList().get(position).getGunNos().size()>0){
                     yh=yhList.get(position).getOilNo();
                     //默认给选择油枪
                     yq= yhList.get(position).getGunNos().get(0).getGunNo();
@@ -233,6 +233,7 @@ public class JiaYouYXActivity extends BaseCompatActivity implements View.OnClick
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         LogUtils.e("支付错误..."+e);
+                        ToastUtils.showToast("请检查您的网络");
                     }
 
                     @Override

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.zenreren.shopingphone.AppTestSupport;
 import com.zenreren.shopingphone.R;
+import com.zenreren.shopingphone.model.bean.YouzhanBean;
 import com.zenreren.shopingphone.ui.MainActivity;
 import com.zenreren.shopingphone.ui.activity.start.LoginActivty;
 
@@ -80,6 +81,16 @@ public class GasScreensTest {
         JiaYouYXActivity gone = Robolectric.buildActivity(JiaYouYXActivity.class, intent.putExtra("id", "GS404")).setup().get();
         gone.findViewById(R.id.sure).performClick();
         AppTestSupport.waitUntil("the refusal", () -> "加油站不存在".equals(ShadowToast.getTextOfLatestToast()));
+
+        // a station whose first oil has no guns listed
+        YouzhanBean.JsonBean station = (YouzhanBean.JsonBean) intent.getSerializableExtra("youqiang");
+        station.getOilPriceList().get(0).getGunNos().clear();
+        JiaYouYXActivity noGuns = Robolectric.buildActivity(JiaYouYXActivity.class, intent.putExtra("youqiang", station)).setup().get();
+        tap(noGuns, R.id.jy_yh_youhao, 1);
+        tap(noGuns, R.id.jy_yh_youhao, 0);
+        assertEquals(0, ((RecyclerView) noGuns.findViewById(R.id.jy_yh_youqiang)).getChildCount());
+        noGuns.findViewById(R.id.sure).performClick();
+        assertEquals("请选择油枪油号", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -97,6 +108,10 @@ public class GasScreensTest {
         assertEquals(View.GONE, orders.findViewById(R.id.tv_kong).getVisibility());
         assertEquals("北门加油站", text(rows.getChildAt(1), R.id.tv_gas_name));
         assertEquals("￥300.00", text(rows.getChildAt(1), R.id.tv_pay_money));
+
+        AppTestSupport.login("13900000002");
+        orders.onFreshListener.onRefresh();
+        AppTestSupport.waitUntil("the emptied list", () -> AppTestSupport.settled() && rows.getChildCount() == 0);
         orders.findViewById(R.id.img_back).performClick();
         assertTrue(orders.isFinishing());
     }

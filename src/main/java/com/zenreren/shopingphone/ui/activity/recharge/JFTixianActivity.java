@@ -100,6 +100,7 @@ public class JFTixianActivity extends BaseCompatActivity {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         hideProgressDialog();
+                        ToastUtils.showToast("请检查您的网络");
                     }
 
                     @Override
@@ -148,12 +149,16 @@ public class JFTixianActivity extends BaseCompatActivity {
     private boolean isZfb() {
         boolean result = false;
         prefix = editTxBlance.getText().toString().trim();
-        if (XEmptyUtils.isEmpty(prefix)) {
-            ToastUtils.showToast("提现金额不能为空~");
-        } else if (Float.parseFloat(prefix) > Float.parseFloat(Contant.JF_STRING)) {
-            ToastUtils.showToast("您的可提现金额最大为" + Contant.JF_STRING + "元");
-        } else {
-            result = true;
+        try {
+            if (XEmptyUtils.isEmpty(prefix)) {
+                ToastUtils.showToast("提现金额不能为空~");
+            } else if (Float.parseFloat(prefix) > Float.parseFloat(Contant.JF_STRING)) {
+                ToastUtils.showToast("您的可提现金额最大为" + Contant.JF_STRING + "元");
+            } else {
+                result = true;
+            }
+        } catch (NumberFormatException e) {
+            ToastUtils.showToast("提现金额有误");
         }
         return result;
     }

@@ -116,6 +116,9 @@ public class WithdrawTest {
         assertEquals(R.drawable.login_btn_corner, shadowOf(button.getBackground()).getCreatedFromResId());
         click(withdraw, R.id.btn_dh);
         assertEquals("您的可提现金额最大为" + balance + "元", ShadowToast.getTextOfLatestToast());
+        amount.setText(".");
+        click(withdraw, R.id.btn_dh);
+        assertEquals("提现金额有误", ShadowToast.getTextOfLatestToast());
         click(withdraw, R.id.tv_all_tx);
         assertEquals(balance, amount.getText().toString());
         click(withdraw, R.id.al_tx_clear);
