@@ -20,6 +20,7 @@ import com.zenreren.shopingphone.ui.activity.detail.ShopTaobaoDetailActivity;
 import com.zenreren.shopingphone.ui.activity.start.LoginActivty;
 import com.youth.xframe.utils.XEmptyUtils;
 
+import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.NumberFormat;
 import java.util.List;
@@ -52,6 +53,7 @@ public class FiedShopperAdapter extends BaseCompatAdapter<ShoppingFiedBean.JsonB
         if (null != item.coupon_info && item.coupon_info.length() > 0) {
             String zk = item.coupon_info.substring(item.coupon_info.indexOf("减") + 1);
             asd = zk.substring(0, zk.length() - 1);
+            helper.getView(R.id.tv_kezhekou).setVisibility(View.VISIBLE);
         } else {
             helper.getView(R.id.tv_kezhekou).setVisibility(View.GONE);
         }
@@ -59,7 +61,7 @@ public class FiedShopperAdapter extends BaseCompatAdapter<ShoppingFiedBean.JsonB
         // With no coupon the discount stays "0".
         double yuanjia = Double.valueOf(item.zk_final_price);
         double zhekou = Double.valueOf(asd);
-        double shifu = yuanjia - zhekou;
+        double shifu = BigDecimal.valueOf(yuanjia).subtract(BigDecimal.valueOf(zhekou)).doubleValue();
         // Up to two decimals, rounded away from zero, e.g. 19.901 shows as 19.91. Grouping
         // separators follow the default locale.
         NumberFormat nf = NumberFormat.getNumberInstance();

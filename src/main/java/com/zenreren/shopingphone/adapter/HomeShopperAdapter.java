@@ -20,6 +20,7 @@ import com.zenreren.shopingphone.ui.activity.detail.ShopTaobaoDetailActivity;
 import com.zenreren.shopingphone.ui.activity.start.LoginActivty;
 import com.youth.xframe.utils.XEmptyUtils;
 
+import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.NumberFormat;
 import java.util.List;
@@ -53,7 +54,7 @@ public class HomeShopperAdapter extends BaseCompatAdapter<HomeShoppingBean.JsonB
         // or text. For example, 39.5 minus 10 shows ￥29.5.
         double yuanjia = Double.valueOf(item.zk_final_price);
         double zhekou = Double.valueOf(item.coupon_amount);
-        double shifu = yuanjia - zhekou;
+        double shifu = BigDecimal.valueOf(yuanjia).subtract(BigDecimal.valueOf(zhekou)).doubleValue();
         // At most two decimals, rounded away from zero. Grouping separators follow the default
         // locale.
         NumberFormat nf = NumberFormat.getNumberInstance();

@@ -35,11 +35,6 @@ import java.util.List;
 public class JiaYoAdapter extends BaseCompatAdapter<YouzhanBean.JsonBean, BaseViewHolder> {
 
 
-    /**
-     * Holds the first oil name of a station. As a field it keeps the last bound row's value when a
-     * station's list is null or empty, and clicks read it at click time.
-     */
-    String  youhao="";
     public JiaYoAdapter(@LayoutRes int layoutResId) {
         super(layoutResId);
         init();
@@ -137,6 +132,7 @@ public class JiaYoAdapter extends BaseCompatAdapter<YouzhanBean.JsonBean, BaseVi
         final   String img=items.getGaslogosmall();
         final String address=items.getAddress();
 
+        String  youhao="";
         if (items.getOilPriceList()!=null){
                 if (items.getOilPriceList().size()>0){
                     if (items.getOilPriceList().get(0).getOilName()!=null){
@@ -147,6 +143,7 @@ public class JiaYoAdapter extends BaseCompatAdapter<YouzhanBean.JsonBean, BaseVi
 
 
 
+        final String oilName=youhao;
         final String id=items.getGasId();
         final double finalF = f;
         helper.getView(R.id.items).setOnClickListener(new View.OnClickListener() {
@@ -164,7 +161,7 @@ public class JiaYoAdapter extends BaseCompatAdapter<YouzhanBean.JsonBean, BaseVi
                 bundle.putString("gasname",name);
                 bundle.putString("gaslogosmall",img);
                 bundle.putString("gasaddress",address);
-                bundle.putString("oilName",youhao);
+                bundle.putString("oilName",oilName);
                 bundle.putSerializable("youqiang",items);
                 bundle.putString("id",id);
                 // Passes the rounded gap, e.g. "0.35", whether it was a rise or a drop.

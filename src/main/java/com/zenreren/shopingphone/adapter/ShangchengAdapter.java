@@ -76,6 +76,7 @@ public class ShangchengAdapter extends BaseCompatAdapter<ShangchengBean.JsonBean
         // and 3 and shows ll_shopitem4 and ll_shopitem5. Two hides slot 3 and shows ll_shopitem4.
         // Three fills every slot.
         if (item.goods!=null&&item.goods.size()>0){
+            helper.getView(R.id.ll_allshop).setVisibility(View.VISIBLE);
             helper
                     .setText(R.id.tv_shopname1,""+item.goods.get(0).goodstext)
                     .setText(R.id.tv_humoney1,"￥"+item.goods.get(0).memberprice)
@@ -110,6 +111,8 @@ public class ShangchengAdapter extends BaseCompatAdapter<ShangchengBean.JsonBean
             // Each deeper slot is filled only when the list is long enough, which keeps get(1) and
             // get(2) in range.
             if (item.goods.size()>1){
+                ll_shopitem2.setVisibility(View.VISIBLE);
+                helper.getView(R.id.ll_shopitem5).setVisibility(View.GONE);
                 helper
                         .setText(R.id.tv_shopname2,""+item.goods.get(1).goodstext)
                         .setText(R.id.tv_humoney2,"￥"+item.goods.get(1).memberprice)
@@ -136,6 +139,8 @@ public class ShangchengAdapter extends BaseCompatAdapter<ShangchengBean.JsonBean
                 });
 
                if (item.goods.size()>2){
+                   ll_shopitem3.setVisibility(View.VISIBLE);
+                   helper.getView(R.id.ll_shopitem4).setVisibility(View.GONE);
                    helper
                            .setText(R.id.tv_shopname3,""+item.goods.get(2).goodstext)
                            .setText(R.id.tv_humoney3,"￥"+item.goods.get(2).memberprice)

@@ -17,6 +17,7 @@ import com.zenreren.shopingphone.AppTestSupport;
 import com.zenreren.shopingphone.R;
 import com.zenreren.shopingphone.model.bean.HomeShoppingBean;
 import com.zenreren.shopingphone.model.bean.PinduoduoBean;
+import com.zenreren.shopingphone.model.bean.ShangchengBean;
 import com.zenreren.shopingphone.model.bean.ShopJDBean;
 import com.zenreren.shopingphone.model.bean.ShoppingFiedBean;
 import com.zenreren.shopingphone.model.bean.shopqgBean;
@@ -38,15 +39,17 @@ import java.util.Collections;
 @RunWith(RobolectricTestRunner.class)
 public class FeedAdaptersTest {
 
-    /** Shows one item, parsed from the JSON the feed would send, in a list and returns its row. */
-    static <T> View row(BaseQuickAdapter<T, ?> adapter, Class<T> type, String json) {
+    /** Shows each item, parsed from the JSON the feed would send, in turn in one list's row and returns that row. */
+    static <T> View row(BaseQuickAdapter<T, ?> adapter, Class<T> type, String... json) {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         RecyclerView list = new RecyclerView(host);
         list.setLayoutManager(new LinearLayoutManager(host));
         host.setContentView(list);
         list.setAdapter(adapter);
-        adapter.setNewData(new ArrayList<>(Collections.singletonList(new Gson().fromJson(json, type))));
-        shadowOf(Looper.getMainLooper()).idle();
+        for (String item : json) {
+            adapter.setNewData(new ArrayList<>(Collections.singletonList(new Gson().fromJson(item, type))));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         return list.getChildAt(0);
     }
 
@@ -60,22 +63,39 @@ public class FeedAdaptersTest {
     @Test
     public void taobaoFeedRowsShowThePriceLessTheCouponAndOpenTheDetailAfterLogin() {
         View fied = row(new FiedShopperAdapter(R.layout.item_newshopercs), ShoppingFiedBean.JsonBean.MapDataBean.class,
+                "{'title':'雨伞','zk_final_price':'29.00','volume':'12','nick':'百货','pict_url':'//img/0.jpg','num_iid':'520001000'}",
                 "{'title':'保温杯','zk_final_price':'39.90','coupon_info':'满20元减5元','volume':'8451','nick':'家居生活馆','pict_url':'//img/1.jpg','num_iid':'520001002'}");
         assertEquals("￥34.9", text(fied, R.id.tv_goods_price));
         assertEquals("￥39.90", text(fied, R.id.tv_yuanjia));
         assertEquals("可折扣￥5", text(fied, R.id.tv_kezhekou));
+        assertEquals(View.VISIBLE, fied.findViewById(R.id.tv_kezhekou).getVisibility());
         assertEquals("月销8451", text(fied, R.id.tv_xiaoliang));
         assertEquals("家居生活馆", text(fied, R.id.tv_dianou));
         View home = row(new HomeShopperAdapter(R.layout.item_newshopercs), HomeShoppingBean.JsonBean.MapDataBean.class,
-                "{'title':'T恤','zk_final_price':'59.00','coupon_amount':'10','volume':'2316','nick':'优衣工坊','pict_url':'http://img/2.jpg','item_id':'520001001'}");
-        assertEquals("￥49", text(home, R.id.tv_goods_price));
-        assertEquals("可折扣￥10", text(home, R.id.tv_kezhekou));
+                "{'title':'T恤','zk_final_price':'10.30','coupon_amount':'5','volume':'2316','nick':'优衣工坊','pict_url':'http://img/2.jpg','item_id':'520001001'}");
+        assertEquals("￥5.3", text(home, R.id.tv_goods_price));
+        assertEquals("可折扣￥5", text(home, R.id.tv_kezhekou));
 
         assertOpens(fied, LoginActivty.class, null);
         assertOpens(home, LoginActivty.class, null);
         AppTestSupport.login("13900000002");
         assertOpens(fied, ShopTaobaoDetailActivity.class, "520001002");
         assertOpens(home, ShopTaobaoDetailActivity.class, "520001001");
+    }
+
+    @Test
+    public void aReusedShopCardShowsEachOfTheShopsGoods() {
+        String goods = "{'id':'1','goodstext':'面','memberprice':'9.00','derate':'1','showpic':'http://img/6.jpg'}";
+        View card = row(new ShangchengAdapter(R.layout.item_mynewshop), ShangchengBean.JsonBean.class,
+                "{'id':'1','shopname':'空店','shoplogo':'http://img/7.jpg','goods':[]}",
+                "{'id':'2','shopname':'小店','shoplogo':'http://img/7.jpg','goods':[" + goods + "]}",
+                "{'id':'3','shopname':'大店','shoplogo':'http://img/7.jpg','goods':[" + goods + "," + goods + "," + goods + "]}");
+        int[] shown = {R.id.ll_allshop, R.id.ll_shopitem1, R.id.ll_shopitem2, R.id.ll_shopitem3};
+        for (int id : shown) {
+            assertEquals(View.VISIBLE, card.findViewById(id).getVisibility());
+        }
+        assertEquals(View.GONE, card.findViewById(R.id.ll_shopitem4).getVisibility());
+        assertEquals(View.GONE, card.findViewById(R.id.ll_shopitem5).getVisibility());
     }
 
     @Test

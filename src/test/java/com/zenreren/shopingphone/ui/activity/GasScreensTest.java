@@ -55,6 +55,7 @@ public class GasScreensTest {
         row.findViewById(R.id.items).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(JiaYouYXActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("92#", intent.getStringExtra("oilName"));
 
         JiaYouYXActivity buy = Robolectric.buildActivity(JiaYouYXActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();

@@ -51,6 +51,7 @@ import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 import in.srain.cube.views.ptr.PtrHandler;
 
+import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.NumberFormat;
 import java.util.ArrayList;
@@ -317,7 +318,7 @@ public class ShopJDDtailsActivity extends BaseMVPCompatActivity<GoodsDtailContra
                                 if(shopDetailBean!=null&&shopDetailBean.jdGoods!=null&&shopDetailBean.jdGoods.data!=null&&shopDetailBean.jdGoods.data.discount!=null){
                                     zhekou=Double.valueOf(shopDetailBean.jdGoods.data.discount);
                                 }
-                                shifu=yuanjia-zhekou;
+                                shifu=BigDecimal.valueOf(yuanjia).subtract(BigDecimal.valueOf(zhekou)).doubleValue();
                                 NumberFormat nf = NumberFormat.getNumberInstance();
                                 nf.setMaximumFractionDigits(2);
                                 nf.setRoundingMode(RoundingMode.UP);

@@ -57,6 +57,7 @@ import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 import in.srain.cube.views.ptr.PtrHandler;
 
+import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.NumberFormat;
 import java.util.ArrayList;
@@ -378,7 +379,7 @@ public class ShopTaobaoDetailActivity extends BaseMVPCompatActivity<GoodsDtailCo
                                 youhuiquan=shopDetailBean.data.youhuiquan;
                             }
                             double zhekou=Double.valueOf(youhuiquan);
-                            shifu=yuanjia-zhekou;
+                            shifu=BigDecimal.valueOf(yuanjia).subtract(BigDecimal.valueOf(zhekou)).doubleValue();
                             NumberFormat nf  = NumberFormat.getNumberInstance();
                             nf.setMaximumFractionDigits(2);
                             nf.setRoundingMode(RoundingMode.UP);
