@@ -33,6 +33,7 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 import in.srain.cube.views.ptr.PtrHandler;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -70,6 +71,7 @@ public class HotsVideoFragment extends BaseMVPCompatActivity<MyOrderContract.MyO
                 .execute(new StringCallback() {
                             @Override
                             public void onError(Call call, Exception e, int id) {
+                                ToastUtils.showToast("请检查您的网络");
                             }
 
                             @Override
@@ -103,6 +105,10 @@ public class HotsVideoFragment extends BaseMVPCompatActivity<MyOrderContract.MyO
                 .execute(new StringCallback() {
                             @Override
                             public void onError(Call call, Exception e, int id) {
+                                if (adapter != null) {
+                                    pages--;
+                                    showLoadMoreError();
+                                }
                             }
 
                             @Override
@@ -115,6 +121,7 @@ public class HotsVideoFragment extends BaseMVPCompatActivity<MyOrderContract.MyO
                                         if (isRefresh) {
                                             isRefresh = false;
                                             mAdapter.setNewData(data);
+                                            mAdapter.setOnLoadMoreListener(HotsVideoFragment.this, rv_shop);
                                         } else {
                                             if (mAdapter.getData().size() == 0) {
                                                 initRecycleView(data);
@@ -147,6 +154,7 @@ public class HotsVideoFragment extends BaseMVPCompatActivity<MyOrderContract.MyO
             @Override
             public void returnData(DouYinBean.JsonBean jsonBean) {
 
+               List<DouYinBean.JsonBean> data = new ArrayList<>(mAdapter.getData());
                for (int i=0;i<data.size();i++){
                    if (data.get(i).id.equals(jsonBean.id)){
                        data.remove(i);
@@ -176,6 +184,8 @@ public class HotsVideoFragment extends BaseMVPCompatActivity<MyOrderContract.MyO
                                             isRefresh = true;
                                             pages = 1;
                                             loadNewsData("1", null);
+                                        } else {
+                                            loadNewsDataItem();
                                         }
                                         mPtrFrame.refreshComplete();
                                     }

@@ -44,7 +44,7 @@ public class ShouYiXiaoXiFragment extends BaseMVPCompatFragment<MyOrderContract.
     PtrClassicFrameLayout mPtrFrame;
     private ShouyiXiaoxiAdapter mAdapter;
     private int pages = 1;
-    private String Info = "";
+    private String Info = "http://voip.example:2018/Voip/team/pushOrder";
     private boolean isRefresh = false;
 
     public static ShouYiXiaoXiFragment newInstance() {
@@ -139,7 +139,7 @@ public class ShouYiXiaoXiFragment extends BaseMVPCompatFragment<MyOrderContract.
         paramea.put("currentPageNo", page);
         LogUtils.e("收益获取数据详情" + paramea);
         OkHttpUtils.post()
-                .url("http://voip.example:2018/Voip/team/pushOrder")
+                .url(Info)
                 .params(paramea)
                 .build()
                 .execute(new StringCallback() {
@@ -147,6 +147,10 @@ public class ShouYiXiaoXiFragment extends BaseMVPCompatFragment<MyOrderContract.
                              public void onError(Call call, Exception e, int id) {
                                  LogUtils.e("收益获取数据详情" + e);
                                  //网络错误
+                                 if (adapter != null) {
+                                     pages--;
+                                     showLoadMoreError();
+                                 }
 
                              }
 
@@ -160,6 +164,7 @@ public class ShouYiXiaoXiFragment extends BaseMVPCompatFragment<MyOrderContract.
                                          if (isRefresh) {
                                              isRefresh = false;
                                              mAdapter.setNewData(data);
+                                             mAdapter.setOnLoadMoreListener(ShouYiXiaoXiFragment.this, rv_shop);
                                          } else {
                                              if (mAdapter.getData().size() == 0) {
                                                  initRecycleView(data);

@@ -554,6 +554,9 @@ public class MyBlackFragment extends BaseMVPCompatFragment {
 
                     @Override
                     public void onResponse(final String response, int id) {
+                        if (getView() == null) {
+                            return;
+                        }
                         LogUtils.e("用户数据" + response);
                         UserInBean bean = new Gson().fromJson(response, UserInBean.class);
                         if (bean.errorCode == 2000) {
@@ -639,7 +642,7 @@ public class MyBlackFragment extends BaseMVPCompatFragment {
                                 }
 
                                 String head_url = bean.json.pic;
-                                if (head_url.indexOf("http") != -1) {
+                                if (head_url == null || head_url.indexOf("http") != -1) {
                                     Contant.URL_IMAG_ICON = head_url;
                                 } else {
                                     Contant.URL_IMAG_ICON = Contant.URL_IMAGE + head_url;
@@ -715,6 +718,9 @@ public class MyBlackFragment extends BaseMVPCompatFragment {
 
                     @Override
                     public void onResponse(final String response, final int id) {
+                        if (getView() == null) {
+                            return;
+                        }
                         AndroidBean bindUserEntity = new Gson().fromJson(response, AndroidBean.class);
                         if (bindUserEntity.getErrorCode() == 2000) {
                             if (bindUserEntity.getJson().getAndroidversion() != null && bindUserEntity.getJson().getAndroidversion().length() > 0) {
@@ -823,6 +829,9 @@ public class MyBlackFragment extends BaseMVPCompatFragment {
 
                     @Override
                     public void onResponse(final String response, final int id) {
+                        if (getView() == null) {
+                            return;
+                        }
                         hideProgressDialog();
                         LogUtils.e("品牌转向" + response);
                         hotsaleBean shoppingBean = new Gson().fromJson(response, hotsaleBean.class);
@@ -875,6 +884,9 @@ public class MyBlackFragment extends BaseMVPCompatFragment {
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (getView() == null) {
+                            return;
+                        }
                         if (isAddBean.getData().equals("查询成功")) {
                             if (isAddBean.isJson() != true) {
                                 ll_suibianhua.setVisibility(View.GONE);

@@ -453,6 +453,9 @@ public class MyNewFragment extends BaseMVPCompatFragment {
 
                     @Override
                     public void onResponse(String response, int id) {
+                        if (getView() == null) {
+                            return;
+                        }
                           LogUtils.e("用户数据"+response );
                         UserInBean bean = new Gson().fromJson(response, UserInBean.class);
 
@@ -516,7 +519,7 @@ public class MyNewFragment extends BaseMVPCompatFragment {
                                 }
                                 String head_url = bean.json.pic;
 
-                                if (head_url.indexOf("http") != -1) {
+                                if (head_url == null || head_url.indexOf("http") != -1) {
                                     Contant.URL_IMAG_ICON = head_url;
                                 } else {
 
@@ -587,6 +590,9 @@ public class MyNewFragment extends BaseMVPCompatFragment {
 
                     @Override
                     public void onResponse(String response, int id) {
+                        if (getView() == null) {
+                            return;
+                        }
                         AndroidBean bindUserEntity = new Gson().fromJson(response, AndroidBean.class);
                         if (bindUserEntity.getErrorCode() == 2000 && bindUserEntity.getJson().getAndroidversion() != null) {
 

@@ -65,4 +65,20 @@ public class MyBlackFragmentTest {
         assertEquals("¥ 0", text(my, R.id.tv_card_money));
         assertEquals("", SharedPreferencesHelper.getInstance().getData("Mobile", ""));
     }
+
+    @Test
+    public void showsAUserWithoutAnAvatarAndDropsAnswersThatComeAfterTheScreenCloses() {
+        AppTestSupport.login("13900000002");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.ll_menu_my).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View my = main.mContentFrag.getView();
+        AppTestSupport.waitUntil("the user", () -> text(my, R.id.tv_my_account).equals("李雷 ") && AppTestSupport.settled());
+
+        ActivityController<MainActivity> closed = Robolectric.buildActivity(MainActivity.class).setup();
+        closed.get().findViewById(R.id.ll_menu_my).performClick();
+        closed.get().getSupportFragmentManager().executePendingTransactions();
+        closed.pause().stop().destroy();
+        AppTestSupport.waitUntil("the answers", AppTestSupport::settled);
+    }
 }

@@ -51,4 +51,13 @@ public class MyNewFragmentTest {
         assertEquals(View.GONE, my.findViewById(R.id.tv_is_shoper).getVisibility());
         assertEquals("", SharedPreferencesHelper.getInstance().getData("Mobile", ""));
     }
+
+    @Test
+    public void showsAUserWithoutAnAvatar() {
+        AppTestSupport.login("13900000002");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MyNewFragment fragment = MyNewFragment.newInstance();
+        main.getSupportFragmentManager().beginTransaction().add(R.id.fl_container, fragment).commitNow();
+        AppTestSupport.waitUntil("the user", () -> text(fragment.getView(), R.id.tv_namees).equals("李雷 ") && AppTestSupport.settled());
+    }
 }
