@@ -21,7 +21,7 @@ import okhttp3.Call;
 
         @Override
         public void onError(Call call, Exception e, int id) {
-
+            ToastUtils.showToast("请检查您的网络设置");
         }
 
         @Override

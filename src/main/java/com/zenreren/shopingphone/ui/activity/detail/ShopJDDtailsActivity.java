@@ -136,7 +136,9 @@ public class ShopJDDtailsActivity extends BaseMVPCompatActivity<GoodsDtailContra
         tvFenxiang.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-
+                if (shopDetailBean == null) {
+                    return;
+                }
                 try {
                     KeplerApiManager.getWebViewService().openItemDetailsWebViewPage(shopDetailBean.jdGoods.data.materiaUrl+"",new KeplerAttachParameter());
                     LogUtils.e("京东链接"+shopDetailBean.jdGoods.data.materiaUrl);
@@ -423,6 +425,8 @@ public class ShopJDDtailsActivity extends BaseMVPCompatActivity<GoodsDtailContra
                 ShopJDBean shoppingBean = new Gson().fromJson(response, ShopJDBean.class);
                 if (shoppingBean.errorCode!=2000){
                     ToastUtils.showToast(""+shoppingBean.data);
+                } else {
+                    mAdapter.setNewData(shoppingBean.json.data);
                 }
             }
         });
@@ -471,6 +475,7 @@ public class ShopJDDtailsActivity extends BaseMVPCompatActivity<GoodsDtailContra
         OkHttpUtils.post().url("http://api.shop.example:2018/SbdVoip/collectCommodity/insertcc").params(paramea).build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
+                ToastUtils.showToast("请检查您的网络设置");
             }
             @Override
             public void onResponse(String response, int id) {
@@ -497,7 +502,7 @@ public class ShopJDDtailsActivity extends BaseMVPCompatActivity<GoodsDtailContra
 
         @Override
         public void onError(Call call, Exception e, int id) {
-
+            ToastUtils.showToast("请检查您的网络设置");
         }
 
         @Override

@@ -165,10 +165,10 @@ public class ShopTaobaoDetailActivity extends BaseMVPCompatActivity<GoodsDtailCo
         tvFenxiang.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (shopDetailBean != null) {
+                if (shopDetailBean != null && shopDetailBean.n_tbk_item!=null && shopDetailBean.n_tbk_item.size() >0) {
                     if (AppUtils.isInstallApp("com.taobao.taobao")) {//判断是否有安淘宝
                         Intent intent = new Intent();
-                        intent.setAction("Android.intent.action.VIEW");
+                        intent.setAction("android.intent.action.VIEW");
                         uri = Uri.parse(shopDetailBean.n_tbk_item.get(0).item_url.replace("https://", "taobao://"));
                         intent.setData(uri);
                         intent.setClassName("com.taobao.taobao", "com.taobao.tao.detail.activity.DetailActivity");
@@ -288,7 +288,7 @@ public class ShopTaobaoDetailActivity extends BaseMVPCompatActivity<GoodsDtailCo
 
                             if (AppUtils.isInstallApp("com.taobao.taobao")) {//判断是否有安淘宝
                                 Intent intent = new Intent();
-                                intent.setAction("Android.intent.action.VIEW");
+                                intent.setAction("android.intent.action.VIEW");
                                 uri = Uri.parse(shopDetailBean.data.coupon_click_url.replace("https://", "taobao://"));
                                 XLog.e("URL:"+uri.toString());
                                 intent.setClassName("com.taobao.taobao", "com.taobao.browser.BrowserActivity");
@@ -324,7 +324,7 @@ public class ShopTaobaoDetailActivity extends BaseMVPCompatActivity<GoodsDtailCo
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        ToastUtils.showToast("请检查您的网络设置");
                     }
 
                     @Override
@@ -394,7 +394,7 @@ public class ShopTaobaoDetailActivity extends BaseMVPCompatActivity<GoodsDtailCo
                             tv_gd_discount.setText(youhuiquan);
 
                             Util.setBanner(null, strings, mBannerView);
-                            if (shopDetailBean.n_tbk_item!=null) {
+                            if (shopDetailBean.n_tbk_item!=null && shopDetailBean.n_tbk_item.size() >0) {
                                 LogUtils.e("详情参数：" + shopDetailBean.n_tbk_item.get(0).shop_pic);
                                 Glide.with((Context) mContext)
                                         .load(shopDetailBean.n_tbk_item.get(0).shop_pic)
@@ -492,11 +492,11 @@ public class ShopTaobaoDetailActivity extends BaseMVPCompatActivity<GoodsDtailCo
             @Override
             public void onClick(View v) {
 
-                if (shopDetailBean!=null && shopDetailBean.n_tbk_item.size() >0&&shopDetailBean.n_tbk_item.get(0).shop_url!=null) {
+                if (shopDetailBean!=null && shopDetailBean.n_tbk_item!=null && shopDetailBean.n_tbk_item.size() >0&&shopDetailBean.n_tbk_item.get(0).shop_url!=null) {
 
                     if (AppUtils.isInstallApp("com.taobao.taobao")) {//判断是否有安淘宝
                         Intent intent = new Intent();
-                        intent.setAction("Android.intent.action.VIEW");
+                        intent.setAction("android.intent.action.VIEW");
                         uri = Uri.parse(shopDetailBean.n_tbk_item.get(0).shop_url.replace("https://", "taobao://"));
                         intent.setClassName("com.taobao.taobao", "com.taobao.browser.BrowserActivity");
                         intent.setData(uri);
@@ -538,7 +538,7 @@ public class ShopTaobaoDetailActivity extends BaseMVPCompatActivity<GoodsDtailCo
                         HomeShoppingBean shoppingBean = new Gson().fromJson(response, HomeShoppingBean.class);
 
                         if (shoppingBean.errorCode==2000){
-
+                            mAdapter.setNewData(shoppingBean.json.map_data);
                             mAdapter.loadMoreEnd(false);
                         }else {
                             ToastUtils.showToast(""+shoppingBean.data);
@@ -554,10 +554,10 @@ public class ShopTaobaoDetailActivity extends BaseMVPCompatActivity<GoodsDtailCo
             if (shopDetailBean != null && shopDetailBean.data != null && shopDetailBean.data.youhuiquan != null ){
                 dContent="此操作不可撤销，您确定用"+shopDetailBean.data.youhuiquan+"元账户余额兑换此商品"+shopDetailBean.data.youhuiquan+"现金券？";
                 showDialogUpdate();
-            }else if (shopDetailBean != null){
+            }else if (shopDetailBean != null && shopDetailBean.n_tbk_item!=null && shopDetailBean.n_tbk_item.size() >0){
                 if (AppUtils.isInstallApp("com.taobao.taobao")) {//判断是否有安淘宝
                     Intent intent = new Intent();
-                    intent.setAction("Android.intent.action.VIEW");
+                    intent.setAction("android.intent.action.VIEW");
                     uri = Uri.parse(shopDetailBean.n_tbk_item.get(0).item_url.replace("https://", "taobao://"));
                     intent.setData(uri);
                     intent.setClassName("com.taobao.taobao", "com.taobao.tao.detail.activity.DetailActivity");
@@ -623,7 +623,7 @@ public class ShopTaobaoDetailActivity extends BaseMVPCompatActivity<GoodsDtailCo
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        ToastUtils.showToast("请检查您的网络设置");
                     }
 
                     @Override
@@ -660,7 +660,7 @@ public class ShopTaobaoDetailActivity extends BaseMVPCompatActivity<GoodsDtailCo
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        ToastUtils.showToast("请检查您的网络设置");
                     }
 
                     @Override

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -114,6 +115,8 @@ public class GoodsDetailTest {
         assertEquals(View.GONE, goods.findViewById(R.id.tv_gd_xl).getVisibility());
         assertEquals(View.GONE, goods.findViewById(R.id.ll_dianpoopu).getVisibility());
         assertEquals("https://shop.example/jd/pics?sku=100012043978", pictures(goods));
+        RecyclerView recommended = goods.findViewById(R.id.rv_shop);
+        AppTestSupport.waitUntil("the recommended goods", () -> recommended.getAdapter().getItemCount() == 4);
         toggleCollect(goods);
 
         goods.findViewById(R.id.tv_fenxiang).performClick();
@@ -135,6 +138,13 @@ public class GoodsDetailTest {
         exchange(poor, "此操作不可撤销，您确定用5元账户余额兑换此商品5现金券？");
         AppTestSupport.waitUntil("the refusal", () -> "账户余额不足".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(poor).getNextStartedActivity());
+
+        AppTestSupport.network(false);
+        ShopJDDtailsActivity failed = open(ShopJDDtailsActivity.class, "100012043978");
+        AppTestSupport.waitUntil("the failed goods", AppTestSupport::settled);
+        failed.findViewById(R.id.tv_fenxiang).performClick();
+        assertNull(shadowOf(failed).getNextStartedActivity());
+        AppTestSupport.network(true);
 
         ShopJDDtailsActivity gone = open(ShopJDDtailsActivity.class, "404");
         AppTestSupport.waitUntil("the goods closing", gone::isFinishing);
