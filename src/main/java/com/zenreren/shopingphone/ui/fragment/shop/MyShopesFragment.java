@@ -27,6 +27,7 @@ import com.zenreren.sdk.base.fragment.BaseMVPCompatFragment;
 import com.zenreren.sdk.contant.Contant;
 import com.zenreren.sdk.utils.LogUtils;
 import com.zenreren.sdk.utils.SharedPreferencesHelper;
+import com.zenreren.sdk.utils.ToastUtils;
 import com.zenreren.shopingphone.R;
 import com.zenreren.shopingphone.adapter.GoodesItemesAdapter;
 import com.zenreren.shopingphone.adapter.MyshopGoodesItemsAdapter;
@@ -198,7 +199,7 @@ public class MyShopesFragment extends BaseMVPCompatFragment implements View.OnCl
         postFormBuilder.params(paramea).build().execute(new StringCallback(){
             @Override
             public void onError(Call call, Exception e, int id) {
-                // 请求失败时不做处理
+                ToastUtils.showToast("请检查您的网络");
             }
             @Override
             public void onResponse(String response, int id) {
@@ -215,7 +216,7 @@ public class MyShopesFragment extends BaseMVPCompatFragment implements View.OnCl
                     @Override
                     public void returnData(MyShopesBean.JsonBean.ShopClassifiesBean jsonBean) {
                         int position = Integer.parseInt(jsonBean.atest);
-                        getsAdapter.setSelectedIndex(sAdapter.getItemCount());
+                        getsAdapter.setSelectedIndex(position);
                         sAdapter.setSelectedIndex(position);
                         rv_shops.smoothScrollToPosition(position);
                         if (jsonBean.text.equals("精选")){
@@ -317,6 +318,9 @@ public class MyShopesFragment extends BaseMVPCompatFragment implements View.OnCl
         if (mContentFrag != to) {
             mContentFrag = to;
             FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+            if (from instanceof MyziyingFiedFragment) {    // 分类页每次都新建，离开的旧页移除
+                transaction.remove(from);
+            }
             if (!to.isAdded()) {    // 先判断是否被add过
                 transaction.hide(from).add(R.id.fl_container, to).commit(); // 隐藏当前的fragment，add下一个到容器中
             } else {
@@ -333,6 +337,7 @@ public class MyShopesFragment extends BaseMVPCompatFragment implements View.OnCl
         mContentFrag=phoneFragment;
         getChildFragmentManager().beginTransaction()
                 .add(R.id.fl_container, mallCircleFragment)
+                .hide(mallCircleFragment)
                 .add(R.id.fl_container, mContentFrag)
                 .commit();
     }

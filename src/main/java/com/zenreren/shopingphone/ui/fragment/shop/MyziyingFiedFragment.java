@@ -15,6 +15,7 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.zenreren.sdk.base.BasePresenter;
 import com.zenreren.sdk.base.fragment.BaseMVPCompatFragment;
 import com.zenreren.sdk.contant.Contant;
@@ -72,7 +73,7 @@ public class MyziyingFiedFragment extends BaseMVPCompatFragment<MyOrderContract.
     private ShangchengAdapter goodsAdapter;
     /**
      * Starts at 1 and is reset to 1 when a refresh response brings data. Load-more raises it
-     * before deciding whether to fetch.
+     * before deciding whether to fetch, and a failed load-more lowers it again.
      */
     private int pages = 1;//当前页
     /**
@@ -187,7 +188,10 @@ public class MyziyingFiedFragment extends BaseMVPCompatFragment<MyOrderContract.
                         }
                         ic_loading.setVisibility(View.VISIBLE);
                         if (goodsAdapter != null) {
-                            goodsAdapter.loadMoreComplete();
+                            goodsAdapter.loadMoreFail();
+                        }
+                        if (adapter != null) {
+                            pages--;
                         }
                     }
 
@@ -199,10 +203,16 @@ public class MyziyingFiedFragment extends BaseMVPCompatFragment<MyOrderContract.
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        ShangchengBean goodsBean = new Gson().fromJson(response, ShangchengBean.class);
-                        // Only errorCode 2000 is handled as success. Any other code shows
-                        // ic_loading and ends the load-more spinner without adding items.
-                        if (goodsBean.errorCode == 2000) {
+                        ShangchengBean goodsBean = null;
+                        try {
+                            goodsBean = new Gson().fromJson(response, ShangchengBean.class);
+                        } catch (JsonSyntaxException e) {
+                            e.printStackTrace();
+                        }
+                        // Only errorCode 2000 is handled as success. Any other code, or an answer
+                        // that is not JSON, shows ic_loading and fails the load-more without adding
+                        // items.
+                        if (goodsBean != null && goodsBean.errorCode == 2000) {
                             if (goodsBean.json != null && goodsBean.json.size() > 0) {
                                 ic_loading.setVisibility(View.GONE);
                                 nums = goodsBean.json.size();
@@ -211,10 +221,11 @@ public class MyziyingFiedFragment extends BaseMVPCompatFragment<MyOrderContract.
                                     pages = 1;
                                     isRefresh = false;
                                     goodsAdapter.setNewData(goodsBean.json);
+                                    goodsAdapter.setOnLoadMoreListener(MyziyingFiedFragment.this, rvShoping);
                                 } else {
                                     // The first non-empty page goes through initRecycleView.
-                                    // Load-more is only attached there, so it stays inactive until
-                                    // some data has loaded.
+                                    // Load-more is attached there and by a refresh that brings
+                                    // data, so it stays inactive until some data has loaded.
                                     if (goodsAdapter.getData().size() == 0) {
                                         initRecycleView(goodsBean.json);
                                     } else {
@@ -229,13 +240,17 @@ public class MyziyingFiedFragment extends BaseMVPCompatFragment<MyOrderContract.
                                 if (isRefresh) {
                                     isRefresh = false;
                                     goodsAdapter.getData().clear();
+                                    goodsAdapter.notifyDataSetChanged();
                                     goodsAdapter.loadMoreEnd(false);
                                 }
                                 goodsAdapter.loadMoreEnd(false);
                             }
                         } else {
                             ic_loading.setVisibility(View.VISIBLE);
-                            goodsAdapter.loadMoreComplete();
+                            goodsAdapter.loadMoreFail();
+                            if (adapter != null) {
+                                pages--;
+                            }
                         }
                     }
                 });

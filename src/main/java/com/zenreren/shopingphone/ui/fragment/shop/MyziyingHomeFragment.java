@@ -16,12 +16,14 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.zenreren.sdk.base.BasePresenter;
 import com.zenreren.sdk.base.fragment.BaseMVPCompatFragment;
 import com.zenreren.sdk.contant.Contant;
 import com.zenreren.sdk.utils.LogUtils;
 import com.zenreren.sdk.utils.ResourcesUtils;
 import com.zenreren.sdk.utils.SharedPreferencesHelper;
+import com.zenreren.sdk.utils.ToastUtils;
 import com.zenreren.sdk.utils.Util;
 import com.zenreren.shopingphone.R;
 import com.zenreren.shopingphone.adapter.MyHomeShopAdapter;
@@ -118,6 +120,7 @@ public class MyziyingHomeFragment extends BaseMVPCompatFragment<MyOrderContract.
 
             @Override
             public void onError(Call call, Exception e, int id) {
+                ToastUtils.showToast("请检查您的网络");
             }
             @Override
             public void onResponse(String response, int id) {
@@ -167,13 +170,21 @@ public class MyziyingHomeFragment extends BaseMVPCompatFragment<MyOrderContract.
                 if (mAdapter != null) {
                     mAdapter.loadMoreComplete();
                 }
+                if (adapter != null) {
+                    pages--;
+                }
             }
             @Override
             public void onResponse(String response, int id) {
                 LogUtils.e("fenglli"+response);
                 Gson gson = new Gson();
-                ShangchengBean infoBean = gson.fromJson(response, ShangchengBean.class);
-                if (infoBean.errorCode== 2000) {//请求成功
+                ShangchengBean infoBean = null;
+                try {
+                    infoBean = gson.fromJson(response, ShangchengBean.class);
+                } catch (JsonSyntaxException e) {
+                    e.printStackTrace();
+                }
+                if (infoBean != null && infoBean.errorCode== 2000) {//请求成功
                     if (infoBean.json != null && infoBean.json.size() > 0) {
                         nums = (infoBean.json.size());
                         iv_beijing.setVisibility(View.GONE);

@@ -84,6 +84,7 @@ public class MyShopesFragmentTest {
         choose(grid, 2);
         assertEquals("12", Contant.FIED);
         assertTrue(shop.mContentFrag instanceof MyziyingFiedFragment);
+        assertEquals(3, shop.getChildFragmentManager().getFragments().size());
         assertFalse(popup.isShowing());
         assertEquals(View.VISIBLE, shop.getView().findViewById(R.id.ll_items).getVisibility());
 

@@ -8,12 +8,11 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.zenreren.sdk.contant.Contant;
 import com.zenreren.shopingphone.AppTestSupport;
 import com.zenreren.shopingphone.R;
 import com.zenreren.shopingphone.Start;
 import com.zenreren.shopingphone.adapter.ShangchengAdapter;
-
-import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,11 +42,19 @@ public class MyziyingFiedFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         List<?> before = adapter.getData();
-        PtrClassicFrameLayout ptr = fied.findViewById(R.id.fragment_rotate_header_with_text_view_frame);
-        ptr.setLoadingMinTime(0);
-        ptr.setDurationToCloseHeader(0);
-        ptr.autoRefresh(true, 0);
+        AppTestSupport.pullToRefresh(fied);
         AppTestSupport.waitUntil("the refreshed list", () -> adapter.getData() != before);
         assertEquals(6, adapter.getData().size());
+
+        // pulled again, on a new page of the category, once its shops are gone
+        strip.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_item).performClick();
+        shop.getChildFragmentManager().executePendingTransactions();
+        View again = shop.mContentFrag.getView();
+        RecyclerView shown = again.findViewById(R.id.rv_shoping);
+        AppTestSupport.waitUntil("the shops again", () -> Start.texts(shown).startsWith("老街面馆\n"));
+        Contant.FIED = "99";
+        AppTestSupport.pullToRefresh(again);
+        AppTestSupport.waitUntil("the emptied list", () -> AppTestSupport.settled() && ((ShangchengAdapter) shown.getAdapter()).getData().isEmpty());
+        assertEquals("加载中...\n", Start.texts(shown));
     }
 }

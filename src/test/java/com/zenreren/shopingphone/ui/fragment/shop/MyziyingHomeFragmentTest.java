@@ -55,7 +55,12 @@ public class MyziyingHomeFragmentTest {
         assertEquals(MyShopInfoActivity.class.getName(), shopPage.getComponent().getClassName());
         assertEquals("301", shopPage.getStringExtra("index"));
 
+        AppTestSupport.network(false);
         shops.scrollToPosition(10);
+        AppTestSupport.waitUntil("the failed second page", AppTestSupport::settled);
+        AppTestSupport.network(true);
+        shops.scrollBy(0, -100_000);
+        shops.scrollBy(0, 100_000);
         AppTestSupport.waitUntil("the second page", () -> shops.getAdapter().getItemCount() == 13);
     }
 }
