@@ -2,6 +2,7 @@ package com.zenreren.shopingphone.ui.activity;
 
 import android.Manifest;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -33,6 +34,7 @@ import com.zenreren.shopingphone.R;
 import com.zenreren.shopingphone.adapter.DynamicAdapter;
 import com.zenreren.shopingphone.adapter.MYselfshopGoodsAdapter;
 import com.zenreren.shopingphone.model.bean.shop.MyshopStoreBean;
+import com.zenreren.shopingphone.ui.activity.start.LoginActivty;
 import com.zenreren.shopingphone.ui.activity.tixian.BaseActivity;
 import com.zenreren.shopingphone.utils.ImmersionBar;
 import com.zhy.http.okhttp.OkHttpUtils;
@@ -276,7 +278,7 @@ public class MyShopInfoActivity extends BaseActivity implements View.OnClickList
 
     }
 
-    // Accessors for the listener classes in this package
+    // Accessors for the listener classes below
     MYselfshopGoodsAdapter getGoodsAdapter() {
         return goodsAdapter;
     }
@@ -339,5 +341,100 @@ public class MyShopInfoActivity extends BaseActivity implements View.OnClickList
 
     }
 
+    static class CancelClickListener implements DialogInterface.OnClickListener {
+        final MyShopInfoActivity activity;
 
+        CancelClickListener(MyShopInfoActivity activity) {
+            this.activity = activity;
+        }
+
+        public void onClick(DialogInterface dialog, int which) {
+        }
+    }
+
+    static class LoginClickListener implements DialogInterface.OnClickListener {
+        final MyShopInfoActivity activity;
+
+        LoginClickListener(MyShopInfoActivity activity) {
+            this.activity = activity;
+        }
+
+        public void onClick(DialogInterface dialog, int which) {
+            this.activity.startActivity(new Intent(this.activity.getShopContext(), LoginActivty.class));
+        }
+    }
+
+    static class GoodsListCallback extends StringCallback {
+        final String page;
+        final MyShopInfoActivity activity;
+
+        GoodsListCallback(MyShopInfoActivity activity, String page) {
+            this.activity = activity;
+            this.page = page;
+        }
+
+        public void onError(Call call, Exception e, int id) {
+            this.activity.ic_loading.setVisibility(0);
+            if (this.activity.getGoodsAdapter() != null) {
+                this.activity.getGoodsAdapter().loadMoreEnd(false);
+            }
+        }
+
+        public void onResponse(String response, int id) {
+            LogUtils.e("获取的参数" + response);
+            Gson gson = new Gson();
+            MyshopStoreBean myshopStoreBean = gson.fromJson(response, MyshopStoreBean.class);
+            if (myshopStoreBean.getErrorCode() == 2000) {
+                Glide.with(this.activity.getShopContext()).load(myshopStoreBean.getJson().getSelfShop().getShopbg()).crossFade(300).placeholder(R.drawable.deletebutton).into(this.activity.iv_beijing);
+                Glide.with(this.activity.getShopContext()).load(myshopStoreBean.getJson().getSelfShop().getShoplogo()).crossFade(300).placeholder(R.drawable.qiyeguanjia_lunboguanggao01).into(this.activity.xc_touxiang);
+                this.activity.tv_dianpu.setText(myshopStoreBean.getJson().getSelfShop().getShopname());
+                this.activity.tv_dpjieshao.setText("" + myshopStoreBean.getJson().getSelfShop().getIntroduction());
+                this.activity.tv_dizhi.setText("" + myshopStoreBean.getJson().getSelfShop().getAddress());
+                this.activity.tv_photoes.setText("" + myshopStoreBean.getJson().getSelfShop().getPhonenum());
+                this.activity.setNumber(myshopStoreBean.getJson().getSelfShop().getPhonenum() + "");
+                if (myshopStoreBean.getJson().getSelfShopGoods() != null) {
+                    this.activity.setNums(myshopStoreBean.getJson().getSelfShopGoods().size());
+                    if (this.activity.isRefresh) {
+                        this.activity.isRefresh = false;
+                        this.activity.setPages(1);
+                        this.activity.getGoodsAdapter().setNewData(myshopStoreBean.getJson().getSelfShopGoods());
+                    } else if (this.activity.getGoodsAdapter().getData().size() == 0) {
+                        this.activity.showGoods(myshopStoreBean.getJson().getSelfShopGoods());
+                    } else {
+                        this.activity.getGoodsAdapter().addData(myshopStoreBean.getJson().getSelfShopGoods());
+                    }
+                } else {
+                    this.activity.setNums(0);
+                    if (this.page.equals("1")) {
+                        this.activity.ic_loading.setVisibility(0);
+                    }
+                    this.activity.getGoodsAdapter().loadMoreEnd(false);
+                }
+                if (this.activity.getGoodsAdapter() != null) {
+                    this.activity.getGoodsAdapter().loadMoreComplete();
+                    return;
+                }
+                return;
+            }
+            this.activity.getGoodsAdapter().loadMoreEnd(false);
+        }
+    }
+
+    static class ShopSearchListener implements MYselfshopGoodsAdapter.UploadListener<MyshopStoreBean.JsonBean.SelfShopGoodsBean> {
+        final MyShopInfoActivity activity;
+
+        ShopSearchListener(MyShopInfoActivity activity) {
+            this.activity = activity;
+        }
+
+        public void returnData(MyshopStoreBean.JsonBean.SelfShopGoodsBean selfShopGoodsBean) {
+            Intent intent = new Intent(this.activity.getShopContext(), MyShopSearchdpActivity.class);
+            Bundle bundle = new Bundle();
+            bundle.putString("detail", selfShopGoodsBean.getSelfShop().getAddress());
+            bundle.putString("phone", selfShopGoodsBean.getSelfShop().getPhonenum());
+            bundle.putSerializable("remen", selfShopGoodsBean);
+            intent.putExtras(bundle);
+            this.activity.startActivity(intent);
+        }
+    }
 }
