@@ -203,12 +203,12 @@ public class MyShopInfoActivity extends BaseActivity implements View.OnClickList
                         Gson gson = new Gson();
                         MyshopStoreBean myshopStoreBean = gson.fromJson(response, MyshopStoreBean.class);
                         if (myshopStoreBean.getErrorCode() == 2000) {
-                            Glide.with((Context) mContext)
+                            Glide.with(mContext)
                                     .load(myshopStoreBean.getJson().getSelfShop().getShopbg())
                                     .crossFade(300)
                                     .placeholder(R.drawable.dianpu)
                                     .into(iv_beijing);
-                            Glide.with((Context) mContext)
+                            Glide.with(mContext)
                                     .load(myshopStoreBean.getJson().getSelfShop().getShoplogo())
                                     .crossFade(300)
                                     .placeholder(R.drawable.shangquan_defaultheadphoto_icon)
@@ -374,7 +374,7 @@ public class MyShopInfoActivity extends BaseActivity implements View.OnClickList
         }
 
         public void onError(Call call, Exception e, int id) {
-            this.activity.ic_loading.setVisibility(0);
+            this.activity.ic_loading.setVisibility(View.VISIBLE);
             if (this.activity.getGoodsAdapter() != null) {
                 this.activity.getGoodsAdapter().loadMoreEnd(false);
             }
@@ -406,13 +406,12 @@ public class MyShopInfoActivity extends BaseActivity implements View.OnClickList
                 } else {
                     this.activity.setNums(0);
                     if (this.page.equals("1")) {
-                        this.activity.ic_loading.setVisibility(0);
+                        this.activity.ic_loading.setVisibility(View.VISIBLE);
                     }
                     this.activity.getGoodsAdapter().loadMoreEnd(false);
                 }
                 if (this.activity.getGoodsAdapter() != null) {
                     this.activity.getGoodsAdapter().loadMoreComplete();
-                    return;
                 }
                 return;
             }
