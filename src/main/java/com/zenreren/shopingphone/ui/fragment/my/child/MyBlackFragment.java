@@ -258,9 +258,10 @@ public class MyBlackFragment extends BaseMVPCompatFragment {
         unbinder.unbind();
     }
 
-    @OnClick({2131297131, 2131296496, 2131297063, 2131297107, 2131297081, 2131297130, 2131297080, 2131297117,
-            2131297034, 2131297090, 2131296502, 2131296991, 2131296439, 2131296996, 2131297067, 2131297059, 2131297053,
-            2131297104, 2131297134, 2131297105, 2131297074, 2131297075, 2131296990, 2131297112})
+    @OnClick({R.id.ll_zhuxiao, R.id.chongzhi, R.id.ll_my_kef, R.id.ll_suibianhua, R.id.ll_pinpaizx, R.id.ll_zhuanshukf,
+            R.id.ll_pinpaiquan, R.id.ll_xiaofei, R.id.ll_jiayou, R.id.ll_sanwangtong, R.id.civ_head, R.id.ll_about_wes,
+            R.id.btn_exit, R.id.ll_call_shezhi, R.id.ll_my_order, R.id.ll_my_discount, R.id.ll_mingxi, R.id.ll_shoucang,
+            R.id.ll_zuji, R.id.ll_shouhuo, R.id.ll_nuoche, R.id.ll_partner_center, R.id.ll_about_we, R.id.ll_wangluo})
     public void onViewClicked(View view) {
         if (XEmptyUtils.isEmpty(SharedPreferencesHelper.getInstance().getData("Mobile", ""))) {
             startActivity(new Intent(mContext, LoginActivty.class));
