@@ -1,7 +1,6 @@
 package com.zenreren.shopingphone.ui.activity.detail;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Paint;
@@ -113,10 +112,6 @@ public class ShopTaobaoDetailActivity extends BaseMVPCompatActivity<GoodsDtailCo
     private boolean isFlage = false;
     private String youhuiquan="0";
     private double shifu=0.0;
-
-    public ShopTaobaoDetailActivity() {
-
-    }
 
     @Override
     protected void initData() {
@@ -243,7 +238,7 @@ public class ShopTaobaoDetailActivity extends BaseMVPCompatActivity<GoodsDtailCo
         .setPositiveButton("取消", new DialogInterface.OnClickListener() {
 
             @Override
-            public void onClick(DialogInterface dialog, int arg1) {
+            public void onClick(DialogInterface dialog, int which) {
 
             }
             })
@@ -396,7 +391,7 @@ public class ShopTaobaoDetailActivity extends BaseMVPCompatActivity<GoodsDtailCo
                             Util.setBanner(null, strings, mBannerView);
                             if (shopDetailBean.n_tbk_item!=null && shopDetailBean.n_tbk_item.size() >0) {
                                 LogUtils.e("详情参数：" + shopDetailBean.n_tbk_item.get(0).shop_pic);
-                                Glide.with((Context) mContext)
+                                Glide.with(mContext)
                                         .load(shopDetailBean.n_tbk_item.get(0).shop_pic)
                                         .priority(Priority.NORMAL)
                                         .into(iv_dianou);

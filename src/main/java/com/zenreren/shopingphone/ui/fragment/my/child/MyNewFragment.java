@@ -1,7 +1,6 @@
 package com.zenreren.shopingphone.ui.fragment.my.child;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -412,7 +411,7 @@ public class MyNewFragment extends BaseMVPCompatFragment {
                         tv_namees.setText(" ");
                         tvCardMoney.setText("0");
                         tvCardData.setText("0");
-                        Glide.with((Context) mContext).
+                        Glide.with(mContext).
                                 load("")
                                 .crossFade(300)
                                 .placeholder(R.drawable.indivicenter_default_portrait)
@@ -526,7 +525,7 @@ public class MyNewFragment extends BaseMVPCompatFragment {
                                     Contant.URL_IMAG_ICON = Contant.URL_IMAGE + head_url;
 
                                 }
-                                Glide.with((Context) mContext).
+                                Glide.with(mContext).
                                         load(Contant.URL_IMAG_ICON)
                                         .crossFade(300)
                                         .placeholder(R.drawable.indivicenter_default_portrait)
