@@ -595,46 +595,46 @@ public class MyBlackFragment extends BaseMVPCompatFragment {
                                     e.printStackTrace();
                                 }
                                 float fMoney = Float.valueOf(bean.json.Money);
-                                float f2 = new BigDecimal(fMoney).setScale(2, BigDecimal.ROUND_HALF_UP).floatValue();
-                                if (f2 == 0) {
+                                float roundedMoney = new BigDecimal(fMoney).setScale(2, BigDecimal.ROUND_HALF_UP).floatValue();
+                                if (roundedMoney == 0) {
                                     Contant.profitMoney = "0.0";
                                 } else {
-                                    Contant.profitMoney = f2 + "";
+                                    Contant.profitMoney = roundedMoney + "";
                                 }
 
                                 Contant.gwjMoney = bean.json.shopBalance + "";
 
                                 tvCardData.setText("¥ " + bean.json.shopBalance);
 
-                                String str = bean.json.Money;
-                                if (str.indexOf(".") != -1) {
-                                    int num = str.indexOf(".");
-                                    String dianAfter = str.substring(0, num + 1);
-                                    String afterData = str.replace(dianAfter, "");
+                                String money = bean.json.Money;
+                                if (money.indexOf(".") != -1) {
+                                    int num = money.indexOf(".");
+                                    String dianAfter = money.substring(0, num + 1);
+                                    String afterData = money.replace(dianAfter, "");
                                     if (afterData.length() < 2) {
                                         afterData = afterData + "0";
                                     }
-                                    tvCardMoney.setText("¥ " + str.substring(0, num) + "." + afterData.substring(0, 2));
+                                    tvCardMoney.setText("¥ " + money.substring(0, num) + "." + afterData.substring(0, 2));
                                 } else {
-                                    tvCardMoney.setText("¥ " + str);
+                                    tvCardMoney.setText("¥ " + money);
                                 }
 
 
                                 if (bean.json.Integral != null && bean.json.Integral.length() > 0) {
-                                    String strs = bean.json.Integral;
-                                    if (strs.indexOf(".") != -1) {
-                                        int num = strs.indexOf(".");
-                                        String dianAfter = strs.substring(0, num + 1);
-                                        String afterData = strs.replace(dianAfter, "");
+                                    String integral = bean.json.Integral;
+                                    if (integral.indexOf(".") != -1) {
+                                        int num = integral.indexOf(".");
+                                        String dianAfter = integral.substring(0, num + 1);
+                                        String afterData = integral.replace(dianAfter, "");
                                         if (afterData.length() < 2) {
                                             afterData = afterData + "0";
                                         }
 
-                                        tv_money.setText("¥ " + strs.substring(0, num) + "." + afterData.substring(0, 2));
-                                        Contant.JF_STRING = strs.substring(0, num) + "." + afterData.substring(0, 2);
+                                        tv_money.setText("¥ " + integral.substring(0, num) + "." + afterData.substring(0, 2));
+                                        Contant.JF_STRING = integral.substring(0, num) + "." + afterData.substring(0, 2);
                                     } else {
-                                        tv_money.setText("¥ " + strs);
-                                        Contant.JF_STRING = strs;
+                                        tv_money.setText("¥ " + integral);
+                                        Contant.JF_STRING = integral;
                                     }
 
                                 } else {
