@@ -80,8 +80,7 @@ public class kefuPopuWindow extends CenterPopupView {
                 @Override
                 public void onClick(View view) {
                     ClipboardManager cm = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-                    // Appending "" turns the value into a String. The id is copied for the user to
-                    // paste, not opened in another app.
+                    // The id is copied for the user to paste, not opened in another app.
                     ClipData mClipData = ClipData.newPlainText("Label", data.json.wechat + "");
                     cm.setPrimaryClip(mClipData);
                     com.zenreren.sdk.utils.ToastUtils.showToast("复制成功,请前往微信添加好友进行咨询");

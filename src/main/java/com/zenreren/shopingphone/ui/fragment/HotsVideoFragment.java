@@ -79,7 +79,6 @@ public class HotsVideoFragment extends BaseMVPCompatActivity<MyOrderContract.MyO
                                 LogUtils.e("抖音数据" + response);
                                 JSONObject jsonObject = JSONObject.parseObject(response);
                                 int code = jsonObject.getInteger("errorCode");
-                                jsonObject.getString("data");
                                 if (code==2000){
                                     Info = jsonObject.getString("json");
                                     loadNewsData("1", null);

@@ -270,7 +270,7 @@ public class MyziyingHomeFragment extends BaseMVPCompatFragment<MyOrderContract.
             }
         });
         rvShoper.setAdapter(shoperAdapter);
-        rvShoper.setLayoutManager(new StaggeredGridLayoutManager(5, 1));
+        rvShoper.setLayoutManager(new StaggeredGridLayoutManager(5, StaggeredGridLayoutManager.VERTICAL));
 
     }
     /**
