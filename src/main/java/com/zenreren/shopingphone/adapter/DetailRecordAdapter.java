@@ -49,9 +49,7 @@ public class DetailRecordAdapter extends BaseCompatAdapter<DetailAddresslbBean.J
         } else if (item.type.equals("3")) {
             helper.setText(R.id.tv_record_type, "分润提现");
         }
-        // createtime is expected as "/Date(millis)/"; stripping the wrapper leaves the epoch
-        // milliseconds, e.g. "/Date(1500000000000)/" becomes 1500000000000. Long.parseLong throws
-        // on any other shape.
+        // createtime holds epoch milliseconds.
         String time = (item.createtime + "").replace("/Date(", "").replace(")/", "");
 
         Date date = new Date(Long.parseLong(time));

@@ -82,7 +82,7 @@ public class JiaYoAdapter extends BaseCompatAdapter<YouzhanBean.JsonBean, BaseVi
         // and anything under 1000 shows as 0km.
         int  juli= Integer.parseInt(s)/1000;
 
-        TextView  view= (TextView) helper.getView(R.id.guobiao);
+        TextView  view= helper.getView(R.id.guobiao);
         view.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG ); //中划线
 
         helper.setText(R.id.jiayou_name, items.getGasName()).setText(R.id.chezhubang_price,items.getPriceYfqSearch()).setText(R.id.guobiao,"国标价￥"+items.getPriceOfficialSearch()).setText(R.id.jiayou_juli,"距您"+juli+"km").setText(R.id.jiayou_address,items.getAddress());
