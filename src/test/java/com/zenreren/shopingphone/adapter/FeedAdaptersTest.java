@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.Collections;
 
-/** Job 13: the goods-feed rows show their computed prices and open the matching detail screen with goods_id. */
+/** The goods-feed rows show their computed prices and open the matching detail screen with goods_id. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedAdaptersTest {
 

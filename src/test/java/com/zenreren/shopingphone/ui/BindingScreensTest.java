@@ -42,7 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: the screens known only from their bindings open bound; their back view closes them. */
+/** The screens known only from their bindings open bound; their back view closes them. */
 @RunWith(RobolectricTestRunner.class)
 public class BindingScreensTest {
 

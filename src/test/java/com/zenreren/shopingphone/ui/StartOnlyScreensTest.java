@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 2: the screens the code only starts open from their callers with what they are handed; back closes them. */
+/** The screens the code only starts open from their callers with what they are handed; back closes them. */
 @RunWith(RobolectricTestRunner.class)
 public class StartOnlyScreensTest {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: the web screens open on the URL (and title) their callers hand them, and back closes them. */
+/** The web screens open on the URL (and title) their callers hand them, and back closes them. */
 @RunWith(RobolectricTestRunner.class)
 public class WebScreensTest {
 

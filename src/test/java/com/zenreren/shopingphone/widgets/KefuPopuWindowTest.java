@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 14: the customer-service card, shown through XPopup. */
+/** The customer-service card, shown through XPopup. */
 @RunWith(RobolectricTestRunner.class)
 public class KefuPopuWindowTest {
 

@@ -22,7 +22,7 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.util.ArrayList;
 
-/** Job 7: the withdrawal records of user 1001, newest first, ten a page. */
+/** The withdrawal records of user 1001, newest first, ten a page. */
 @RunWith(RobolectricTestRunner.class)
 public class DealRecordActivityTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 3 and 8–10: the gas tab's stations and the purchase they open after login, the gas orders, the gas station entry. */
+/** The gas tab's stations and the purchase they open after login, the gas orders, the gas station entry. */
 @RunWith(RobolectricTestRunner.class)
 public class GasScreensTest {
 

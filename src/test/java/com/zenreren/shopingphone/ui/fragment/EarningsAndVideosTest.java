@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Jobs 11 and 12: the earnings messages and the hot videos. */
+/** The earnings messages and the hot videos. */
 @RunWith(RobolectricTestRunner.class)
 public class EarningsAndVideosTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 1 and 2: the Taobao and JD goods screens against the server stand-in (user 1003 owns the state they change). */
+/** The Taobao and JD goods screens against the server stand-in (user 1003 owns the state they change). */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsDetailTest {
 

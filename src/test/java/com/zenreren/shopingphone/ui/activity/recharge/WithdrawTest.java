@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
 
-/** Jobs 3–6: the withdraw centre, binding and unbinding the alipay account, and withdrawing. */
+/** The withdraw centre, binding and unbinding the alipay account, and withdrawing. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawTest {
 

@@ -51,7 +51,7 @@ public class MyShopesFragmentTest {
             assertEquals(LoginActivty.class.getName(), shadowOf(shop.getActivity()).getNextStartedActivity().getComponent().getClassName());
         }
         AppTestSupport.login("13800000001");
-        Intent[] started = new Intent[4];
+        Intent[] started = new Intent[ids.length];
         for (int i = 0; i < ids.length; i++) {
             shop.getView().findViewById(ids[i]).performClick();
             started[i] = shadowOf(shop.getActivity()).getNextStartedActivity();
