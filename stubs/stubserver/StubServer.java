@@ -138,7 +138,7 @@ public class StubServer {
     }
 
     /** A call that sends SDB-Authorization: 1005 for a missing or unknown token. */
-    private static void onH(Function<Req, JsonObject> route, String... paths) {
+    private static void onAuthorized(Function<Req, JsonObject> route, String... paths) {
         on(r -> r.user() == null ? env(1005, "登录已过期，请重新获取", null) : route.apply(r), paths);
     }
 
@@ -153,7 +153,7 @@ public class StubServer {
             return env(2000, token, null);
         }, "/VoipApi/sign/getToken", "/SbdVoip/sign/getToken", "/voip/sign/getToken");
 
-        onH(r -> {
+        onAuthorized(r -> {
             JsonObject u = find("users", "mobile", r.p("Mobile"));
             return u == null ? env(1001, "用户不存在", null) : env(2000, "查询成功", u);
         }, "/SbdVoip/userInfo/getBlanceForSbd", "/voip/userInfo/getBlanceForSbd");
@@ -172,14 +172,14 @@ public class StubServer {
             return o;
         }, "/SbdVoip/isauthorize/judge");
 
-        onH(r -> {
+        onAuthorized(r -> {
             JsonObject o = new JsonObject();
             o.add("map_data", page(seed.getAsJsonArray("brands"), r.p("page_no"), num(r.p("page_size"), 10)));
             return env(2000, "查询成功", o);
         }, "/SbdVoip/rebate/rOther");
 
-        onH(r -> env(2000, "查询成功", r.user().get("profit")), "/voip/rebate/rProfit");
-        onH(r -> env(2000, "查询成功", r.user().get("Integral")), "/voip/rebate/rWdProfit");
+        onAuthorized(r -> env(2000, "查询成功", r.user().get("profit")), "/voip/rebate/rProfit");
+        onAuthorized(r -> env(2000, "查询成功", r.user().get("Integral")), "/voip/rebate/rWdProfit");
 
         on(r -> {
             JsonObject u = find("users", "id", r.p("userid"));
@@ -221,7 +221,7 @@ public class StubServer {
             return env(2000, "提现申请已提交", new JsonPrimitive(left));
         }, "/VoipApi/pay/rewardsAliPay");
 
-        onH(r -> {
+        onAuthorized(r -> {
             JsonObject u = find("users", "mobile", r.p("mobile"));
             if (u == null) {
                 return env(1001, "用户不存在", null);
@@ -317,7 +317,7 @@ public class StubServer {
             return env(2000, "查询成功", page(shops, r.p("curPage"), 10));
         }, "/ShopVoip/selfShop/getAllShop");
 
-        onH(r -> {
+        onAuthorized(r -> {
             JsonObject goods = find("jdGoods", "skuId", r.p("skuid"));
             JsonObject data = goods == null ? null : goods.deepCopy();
             JsonObject jdGoods = new JsonObject();
@@ -343,7 +343,7 @@ public class StubServer {
             return env(2000, "查询成功", o);
         }, "/SbdVoip/rebate/jdSearch");
 
-        onH(r -> {
+        onAuthorized(r -> {
             JsonObject goods = find("taobaoGoods", "num_iid", r.p("num_iid"));
             if (goods == null) {
                 return env(1001, "该商品已下架", null);
@@ -367,7 +367,7 @@ public class StubServer {
             return env(2000, "查询成功", o);
         }, "/voip/rebate/tbDetails");
 
-        onH(r -> {
+        onAuthorized(r -> {
             JsonArray list = new JsonArray();
             for (JsonElement e : page(seed.getAsJsonArray("taobaoGoods"), r.p("page_no"), num(r.p("page_size"), 10))) {
                 JsonObject g = e.getAsJsonObject();
@@ -384,7 +384,7 @@ public class StubServer {
             return env(2000, "查询成功", o);
         }, "/voip/rebate/rGroom");
 
-        onH(r -> {
+        onAuthorized(r -> {
             boolean jd = r.p("type").equals("1");
             JsonObject goods = jd ? find("jdGoods", "skuId", r.p("id")) : find("taobaoGoods", "num_iid", r.p("id"));
             String coupon = goods == null ? null : str(goods, jd ? "discount" : "youhuiquan");
