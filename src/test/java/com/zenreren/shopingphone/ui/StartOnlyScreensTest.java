@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.google.gson.Gson;
+import com.zenreren.shopingphone.AppTestSupport;
 import com.zenreren.shopingphone.R;
 import com.zenreren.shopingphone.model.bean.shop.MyshopStoreBean;
 import com.zenreren.shopingphone.ui.activity.MyShopSearchdpActivity;
@@ -53,6 +54,17 @@ public class StartOnlyScreensTest {
         assertOpens(main, my, R.id.ll_call_share, "分享好友");
         assertOpens(main, my, R.id.ll_fensi, "粉丝");
         assertOpens(main, my, R.id.ll_my_kefu, "预存款");
+    }
+
+    @Test
+    public void personalDataOpensForAUserWithoutAPicture() throws Exception {
+        AppTestSupport.login("13900000002");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.ll_menu_my).performClick();
+        AppTestSupport.waitUntil("the user on the my tab", () -> "李雷 ".equals(text(main, R.id.tv_my_account)));
+        Activity personal = open(main, main.mContentFrag.getView(), R.id.civ_head);
+        assertEquals("13900000002", text(personal, R.id.tv_my_phone));
+        assertEquals("2029-03-15", text(personal, R.id.tv_my_day));
     }
 
     @Test

@@ -65,7 +65,7 @@ public class PersonalDataActivity extends BaseCompatActivity {
         tvMyShoper.setText(user.shopEnddate);
         myWxStatus.setText(user.wxname);
         String head_url = user.pic;
-        if (head_url.indexOf("http") == -1) {
+        if (head_url != null && head_url.indexOf("http") == -1) {
             head_url = Contant.URL_IMAGE + head_url;
         }
         Glide.with(mContext)
