@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.google.gson.Gson;
-import com.zenreren.shopingphone.AppTestSupport;
 import com.zenreren.shopingphone.R;
 import com.zenreren.shopingphone.model.bean.shop.MyshopStoreBean;
 import com.zenreren.shopingphone.ui.activity.MyShopSearchdpActivity;
@@ -36,7 +35,7 @@ public class StartOnlyScreensTest {
 
     @Test
     public void myPagesOpenTheirScreensAndPersonalDataShowsTheUser() throws Exception {
-        MainActivity main = WebScreensTest.myTab();
+        MainActivity main = WebScreensTest.myTab("13800000001", "张晓明 ");
         View my = main.mContentFrag.getView();
         Activity personal = open(main, my, R.id.civ_head);
         assertEquals("13800000001", text(personal, R.id.tv_my_phone));
@@ -58,10 +57,7 @@ public class StartOnlyScreensTest {
 
     @Test
     public void personalDataOpensForAUserWithoutAPicture() throws Exception {
-        AppTestSupport.login("13900000002");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.ll_menu_my).performClick();
-        AppTestSupport.waitUntil("the user on the my tab", () -> "李雷 ".equals(text(main, R.id.tv_my_account)));
+        MainActivity main = WebScreensTest.myTab("13900000002", "李雷 ");
         Activity personal = open(main, main.mContentFrag.getView(), R.id.civ_head);
         assertEquals("13900000002", text(personal, R.id.tv_my_phone));
         assertEquals("2029-03-15", text(personal, R.id.tv_my_day));

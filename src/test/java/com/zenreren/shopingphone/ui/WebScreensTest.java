@@ -41,12 +41,12 @@ public class WebScreensTest {
         return page.getView();
     }
 
-    /** Logs in as user 1001 and opens the my tab, waiting until it shows the user. */
-    static MainActivity myTab() {
-        AppTestSupport.login("13800000001");
+    /** Logs in with the given number and opens the my tab, waiting until it shows the user's name. */
+    static MainActivity myTab(String mobile, String name) {
+        AppTestSupport.login(mobile);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.ll_menu_my).performClick();
-        AppTestSupport.waitUntil("the user on the my tab", () -> "张晓明 ".equals(text(main, R.id.tv_my_account)));
+        AppTestSupport.waitUntil("the user on the my tab", () -> name.equals(text(main, R.id.tv_my_account)));
         return main;
     }
 
@@ -59,7 +59,7 @@ public class WebScreensTest {
 
     @Test
     public void webScreensOpenOnWhatTheirCallersHandThem() throws Exception {
-        MainActivity main = myTab();
+        MainActivity main = myTab("13800000001", "张晓明 ");
         View my = main.mContentFrag.getView();
         assertOpensOn(open(main, my, R.id.ll_suibianhua), "随便花", "https://shop.example/suibianhua?userid=1001");
         assertOpensOn(open(main, my, R.id.ll_mingxi), "",
